@@ -1,0 +1,36 @@
+package com.evvemex.ctcapp.activity;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.evvemex.ctcapp.util.ActivityHelper;
+
+class MainPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final MainActivity activity;
+
+    MainPageChangeListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        if (position == 0) {
+            ActivityHelper.resetStatusBar(activity);
+            activity.toolbar.setVisibility(View.VISIBLE);
+        } else {
+            ActivityHelper.setStatusBarColor(activity, 2131034191);
+            activity.toolbar.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+}

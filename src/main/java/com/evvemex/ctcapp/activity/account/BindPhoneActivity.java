@@ -1,0 +1,123 @@
+package com.evvemex.ctcapp.activity.account;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.evvemex.ctcapp.BaseActivity;
+import com.evvemex.ctcapp.api.ApiClient;
+import com.evvemex.ctcapp.util.InputValidator;
+import com.evvemex.ctcapp.component.ClickConstraintLayout;
+import com.evvemex.ctcapp.component.TextViewButton;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Timer;
+
+import logging.ToastUtil;
+
+/**
+ * Binds a phone number, checked by an SMS code, to the logged-in account. The password is sent
+ * only when its field is visible.
+ */
+public class BindPhoneActivity extends BaseActivity {
+
+    @BindView(2131231236)
+    EditText phone;
+    @BindView(2131231229)
+    EditText password;
+    @BindView(2131230877)
+    EditText code;
+    @BindView(2131230997)
+    TextViewButton getCode;
+    @BindView(2131230826)
+    ClickConstraintLayout bind;
+    // 60秒倒计时
+    int countdownSeconds = 60;
+
+    /**
+     * The first tick comes one second after the call, then one every second.
+     */
+    final void startCountdown() {
+        Timer t = new Timer();
+        CountdownTimerTask task = new CountdownTimerTask(this, t);
+        t.schedule(task, 1000, 1000);
+    }
+
+    @OnClick(2131230997)
+    public void getCheckCode() {
+        String pho = phone.getText().toString();
+
+        // An invalid number stops here, so no code request is sent.
+        if (!InputValidator.isPhoneNumber(pho)) {
+            ToastUtil.show("手机号格式不正确");
+            return;
+        }
+
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile_num", pho);
+
+        ApiClient.post("public/get_check_code/", map, new GetCodeCallback(this));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427370);
+        ButterKnife.bind(this);
+
+        phone.setOnFocusChangeListener(new PhoneFocusListener(this));
+        password.setOnFocusChangeListener(new BindPhonePasswordFocusListener(this));
+    }
+
+    @OnTextChanged(2131231236)
+    public void phoneChange(CharSequence text, int start, int before, int count) {
+        // 校验手机号是否已经被用
+        String phoneNumber = phone.getText().toString();
+        // Availability is checked only once the text is a valid number, so partial input sends
+        // nothing. Every valid edit sends a new request.
+        if (InputValidator.isPhoneNumber(phoneNumber)) {
+            checkPhoneUsable();
+        }
+    }
+
+    @OnClick(2131230826)
+    public void registerConfirm() {
+        String pho = phone.getText().toString();
+        // pwd holds the SMS code, not the password.
+        String pwd = code.getText().toString();
+
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile_num", pho);
+        map.put("code", pwd);
+
+        // A hidden password field is neither validated nor sent, but its text still goes to the
+        // callback.
+        int visibility = password.getVisibility();
+        String newPwd = password.getText().toString();
+        if (visibility == View.VISIBLE) {
+            String err = InputValidator.checkPassword(newPwd);
+            if (err != null) {
+                ToastUtil.show(InputValidator.checkPassword(newPwd));
+                return;
+            }
+            map.put("password", newPwd);
+        }
+
+        // This request carries the login token, unlike the code and availability requests.
+        ApiClient.postWithToken("app/binding_wc/", map,
+            new BindPhoneCallback(this, pho, newPwd, this));
+    }
+
+    public void checkPhoneUsable() {
+        String pho = phone.getText().toString();
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile_num", pho);
+        ApiClient.post("public/usable_mobile_num/", map, new BindPhoneUsableCallback(this));
+    }
+}

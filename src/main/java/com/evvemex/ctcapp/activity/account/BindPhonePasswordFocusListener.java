@@ -1,0 +1,23 @@
+package com.evvemex.ctcapp.activity.account;
+
+import android.view.View;
+
+import com.evvemex.ctcapp.util.InputValidator;
+
+class BindPhonePasswordFocusListener implements View.OnFocusChangeListener {
+    final BindPhoneActivity activity;
+
+    BindPhonePasswordFocusListener(BindPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus) {
+            String error = InputValidator.validatePassword(activity.password.getText().toString());
+            if (error != null) {
+                activity.password.setError(error);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.evvemex.ctcapp.activity.account;
+
+class CountdownTick implements Runnable {
+    final CountdownTimerTask task;
+
+    CountdownTick(CountdownTimerTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.activity.countdownSeconds--;
+        if (task.activity.countdownSeconds < 0) {
+            // Countdown finished: stop the timer and re-enable the button
+            task.timer.cancel();
+            task.activity.getCode.setText("获取验证码");
+            task.activity.getCode.setTextColor(task.activity.getResources().getColor(2131034191));
+            task.activity.getCode.setClickable(true);
+            task.activity.countdownSeconds = 60;
+        } else {
+            task.activity.getCode.setText(task.activity.countdownSeconds + "");
+            task.activity.getCode.setTextColor(task.activity.getResources().getColor(2131034195));
+            task.activity.getCode.setClickable(false);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.evvemex.ctcapp.activity.account;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.feexon.gleaning.wxapi.WXEntryActivity;
+import com.evvemex.ctcapp.BaseActivity;
+import com.evvemex.ctcapp.BaseApplication;
+import com.evvemex.ctcapp.activity.doc.PrivacyActivity;
+import com.evvemex.ctcapp.activity.doc.UserAgreementActivity;
+import com.evvemex.ctcapp.api.ApiClient;
+import com.evvemex.ctcapp.util.InputValidator;
+import com.evvemex.ctcapp.component.ClickConstraintLayout;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import logging.ToastUtil;
+
+/**
+ * Login screen with phone and password login, WeChat login, and links to registration, password
+ * reset and documents.
+ */
+public class LoginActivity extends BaseActivity {
+
+    @BindView(2131231152)
+    SimpleDraweeView logo;
+    @BindView(2131231236)
+    EditText phone;
+    @BindView(2131231229)
+    EditText password;
+    @BindView(2131231151)
+    ClickConstraintLayout login;
+    @BindView(2131231290)
+    TextView register;
+    @BindView(2131231525)
+    LinearLayout wechatLogin;
+    @BindView(2131231291)
+    TextView resetPassword;
+    @BindView(2131231254)
+    TextView privacy;
+    @BindView(2131231507)
+    TextView userAgreement;
+
+    public void fetchProportion() {
+        // A token-authenticated request; the result goes to LoginRateCallback.
+        ApiClient.getWithToken("public/get_proportion/", new LoginRateCallback(this));
+    }
+
+    @OnClick(2131231254)
+    public void clickPrivacy() {
+        Intent intent = new Intent(this, PrivacyActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick(2131231507)
+    public void clickUserAgreement() {
+        Intent intent = new Intent(this, UserAgreementActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick(2131231291)
+    public void forgetPassword() {
+        Intent intent = new Intent(this, ResetPasswordActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick(2131231151)
+    public void loginConfirm() {
+        final String pho = phone.getText().toString();
+        String pwd = password.getText().toString();
+
+        // The phone is checked before the password, so at most one message shows per tap.
+        if (!InputValidator.isPhoneNumber(pho)) {
+            ToastUtil.show("请输入正确的手机号码");
+            return;
+        }
+
+        String err = InputValidator.checkPassword(pwd);
+        if (err != null) {
+            ToastUtil.show(InputValidator.checkPassword(pwd));
+            return;
+        }
+
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile_num", pho);
+        map.put("password", pwd);
+
+        // The number and password also go to the callback along with the request.
+        ApiClient.post("app/app_login/", map, new LoginCallback(this, pho, pwd));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427392);
+        ButterKnife.bind(this);
+
+        // Fresco's SimpleDraweeView loads local resources through a res: URI whose path is the
+        // resource id.
+        logo.setImageURI(new Uri.Builder().scheme("res")
+            .path(String.valueOf(2131558487))
+            .build());
+
+        // Field errors show when focus leaves a field; loginConfirm checks both fields again
+        // before sending.
+        phone.setOnFocusChangeListener(new LoginPhoneFocusListener(this));
+        password.setOnFocusChangeListener(new LoginPasswordFocusListener(this));
+
+    }
+
+    @OnClick(2131231290)
+    public void toRegister() {
+        Intent intent = new Intent(this, RegisterActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick(2131231525)
+    public void wechatLogin() {
+        // Set before sendReq. The field is static, so it is shared by every sender.
+        WXEntryActivity.mode = 0;
+        SendAuth.Req req = new SendAuth.Req();
+        // snsapi_userinfo asks WeChat for profile access, not only the user's id.
+        req.scope = "snsapi_userinfo";
+        // WeChat echoes state back in the auth response.
+        req.state = "wechat_sdk_微信登录";
+        BaseApplication.wxApi.sendReq(req);
+    }
+}

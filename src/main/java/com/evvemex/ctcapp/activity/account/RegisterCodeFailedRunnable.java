@@ -1,0 +1,18 @@
+package com.evvemex.ctcapp.activity.account;
+
+import logging.ToastUtil;
+
+class RegisterCodeFailedRunnable implements Runnable {
+
+    final RegisterCodeCallback callback;
+
+    RegisterCodeFailedRunnable(RegisterCodeCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Shown for network errors. The error text itself is not displayed.
+        ToastUtil.show("请求失败，请稍后重试！");
+    }
+}

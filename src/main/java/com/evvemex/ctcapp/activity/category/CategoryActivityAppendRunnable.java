@@ -1,0 +1,20 @@
+package com.evvemex.ctcapp.activity.category;
+
+/**
+ * Posted to the UI thread after a non-empty page. The adapter receives the whole accumulated list,
+ * not just the new page.
+ */
+class CategoryActivityAppendRunnable implements Runnable {
+    final CategoryActivityResponseCallback callback;
+
+    CategoryActivityAppendRunnable(CategoryActivityResponseCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.activity.refreshLayout.f(true);
+        callback.activity.refreshLayout.e(true);
+        callback.activity.adapter.onGoodsLoaded(callback.activity.goods);
+    }
+}

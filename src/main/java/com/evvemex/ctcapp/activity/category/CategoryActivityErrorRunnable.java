@@ -1,0 +1,26 @@
+package com.evvemex.ctcapp.activity.category;
+
+import android.view.View;
+
+/**
+ * Posted to the UI thread after a server error code. It passes false where the success path passes
+ * true, and it shows the placeholder only when no items are held.
+ */
+class CategoryActivityErrorRunnable implements Runnable {
+    final CategoryActivityResponseCallback callback;
+
+    CategoryActivityErrorRunnable(CategoryActivityResponseCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.activity.refreshLayout.f(false);
+        callback.activity.refreshLayout.e(false);
+        if (callback.activity.goods.size() == 0) {
+            callback.activity.noneData.setVisibility(View.VISIBLE);
+        } else {
+            callback.activity.noneData.setVisibility(View.GONE);
+        }
+    }
+}

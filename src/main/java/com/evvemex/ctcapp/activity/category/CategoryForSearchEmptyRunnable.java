@@ -1,0 +1,25 @@
+package com.evvemex.ctcapp.activity.category;
+
+import android.view.View;
+
+/**
+ * Posted to the UI thread after an empty page. The placeholder appears only if nothing has been
+ * loaded, so an empty later page keeps earlier results on screen.
+ */
+class CategoryForSearchEmptyRunnable implements Runnable {
+    final CategoryForSearchResponseCallback callback;
+
+    CategoryForSearchEmptyRunnable(CategoryForSearchResponseCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.activity.refreshLayout.j(true);
+        if (callback.activity.goods.size() == 0) {
+            callback.activity.noneData.setVisibility(View.VISIBLE);
+        } else {
+            callback.activity.noneData.setVisibility(View.GONE);
+        }
+    }
+}

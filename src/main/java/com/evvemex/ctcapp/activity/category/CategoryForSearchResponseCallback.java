@@ -1,0 +1,64 @@
+package com.evvemex.ctcapp.activity.category;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.entity.Goods;
+import com.evvemex.ctcapp.api.ApiClient.ApiCallback;
+
+/**
+ * Handles one search page response. The shared goods list is filled here, before any UI work is
+ * posted with runOnUiThread.
+ */
+class CategoryForSearchResponseCallback implements ApiCallback {
+    final CategoryForSearchActivity activity;
+
+    CategoryForSearchResponseCallback(CategoryForSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject result) {
+        // Each element of the "res" array becomes one Goods, appended after the results already
+        // loaded.
+        JSONArray entities = result.getJSONArray("res");
+        for (JSONObject obj: entities.<JSONObject>toArray(new JSONObject[entities.size()])) {
+            Goods goods = new Goods();
+            goods.setItem_id(obj.getString("item_id"));
+            // fastjson's getFloatValue and getIntValue return 0 for an absent field, while
+            // getString returns null.
+            goods.setRate(obj.getFloatValue("rate"));
+            goods.setTypes(obj.getString("types"));
+            goods.setIs_tmall(obj.getIntValue("is_tmall"));
+            goods.setItem_sale(obj.getString("item_sale"));
+            goods.setCoupon_money(obj.getFloatValue("coupon_money"));
+            goods.setShare_url(obj.getString("share_url"));
+            goods.setItem_price(obj.getFloatValue("item_price"));
+            goods.setItem_end_price(obj.getFloatValue("item_end_price"));
+            goods.setItem_title(obj.getString("item_title"));
+            goods.setItem_pic(obj.getString("item_pic"));
+            goods.setShopName(obj.getString("shop_name"));
+            activity.goods.add(goods);
+        }
+        // The page advances only on a non-empty result. For example, after pages 1 and 2 return
+        // items, page is 3, and an empty page 3 leaves it at 3.
+        if (entities.size() != 0) {
+            activity.page++;
+            activity.runOnUiThread(new CategoryForSearchAppendRunnable(this));
+        } else {
+            activity.runOnUiThread(new CategoryForSearchEmptyRunnable(this));
+        }
+    }
+
+    @Override
+    public void onCodeError(int code, String message) {
+        // On an error code, the list and the page stay unchanged, so the next load-more requests
+        // the same page again.
+        d.d.a.k.a(message);
+        activity.runOnUiThread(new CategoryForSearchErrorRunnable(this));
+    }
+
+    @Override
+    public void onNetworkError(String errorMsg) {
+        activity.runOnUiThread(new CategoryForSearchFailRunnable(this));
+    }
+}

@@ -1,0 +1,20 @@
+package com.evvemex.ctcapp.activity.giftpackage;
+
+class EmptyListRunnable implements Runnable {
+    final GiftPackageListCallback holder;
+
+    EmptyListRunnable(GiftPackageListCallback giftPackageListCallback) {
+        holder = giftPackageListCallback;
+    }
+
+    @Override
+    public void run() {
+        // The empty-shop text shows only when no gift has been collected at all. b and d on
+        // refreshLayout are called in either case.
+        if (holder.activity.giftPackages.size() == 0) {
+            d.d.a.k.a("暂无礼包出售！");
+        }
+        holder.activity.refreshLayout.b();
+        holder.activity.refreshLayout.d();
+    }
+}

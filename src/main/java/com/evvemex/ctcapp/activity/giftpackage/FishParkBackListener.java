@@ -1,0 +1,24 @@
+package com.evvemex.ctcapp.activity.giftpackage;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards back-icon clicks to clickBack. The debouncing base class ignores further clicks until
+ * the main thread has handled the first.
+ */
+class FishParkBackListener extends DebouncingOnClickListener {
+    final FishParkActivity_ViewBinding binding;
+    final FishParkActivity activity;
+
+    FishParkBackListener(FishParkActivity_ViewBinding fishParkActivity_ViewBinding, FishParkActivity fishParkActivity) {
+        binding = fishParkActivity_ViewBinding;
+        activity = fishParkActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.clickBack();
+    }
+}

@@ -1,0 +1,30 @@
+package com.evvemex.ctcapp.activity.giftpackage;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.api.ApiClient.ApiCallback;
+
+import java.util.Iterator;
+
+class FishParkDataCallback implements ApiCallback {
+    final FishParkActivity activity;
+
+    FishParkDataCallback(FishParkActivity fishParkActivity) {
+        activity = fishParkActivity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject jsonobject) {
+        // Posts one FishCountUpdater per element of the data array. The loop body is empty because
+        // the posting happens in the update clause.
+        for (Iterator iterator1 = jsonobject.getJSONArray("data").iterator(); iterator1.hasNext(); activity.runOnUiThread(new FishCountUpdater(this, iterator1.next()))) ;
+    }
+
+    @Override
+    public void onCodeError(int i, String s) {
+        d.d.a.k.a(s);
+    }
+
+    @Override
+    public void onNetworkError(String s) {
+    }
+}

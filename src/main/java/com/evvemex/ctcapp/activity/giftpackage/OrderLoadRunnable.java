@@ -1,0 +1,22 @@
+package com.evvemex.ctcapp.activity.giftpackage;
+
+class OrderLoadRunnable implements Runnable {
+    final OrderDataCallback holder;
+
+    OrderLoadRunnable(OrderDataCallback orderDataCallback) {
+        holder = orderDataCallback;
+    }
+
+    @Override
+    public void run() {
+        // An exception from showOrder is printed and the order-error text below goes to d.d.a.k.a.
+        // The return skips that on success.
+        try {
+            holder.activity.showOrder(holder.activity.order);
+            return;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        d.d.a.k.a("订单信息错误！");
+    }
+}

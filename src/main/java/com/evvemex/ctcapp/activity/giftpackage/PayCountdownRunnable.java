@@ -1,0 +1,17 @@
+package com.evvemex.ctcapp.activity.giftpackage;
+
+class PayCountdownRunnable implements Runnable {
+    final PayCountdownTask task;
+    final long remainingSeconds;
+
+    PayCountdownRunnable(PayCountdownTask task1, long l) {
+        task = task1;
+        remainingSeconds = l;
+    }
+
+    @Override
+    public void run() {
+        // Shows the seconds left on the button, e.g. 42 gives 立即支付（42s）.
+        task.activity.payBtnText.setText((new StringBuilder()).append("立即支付（").append(remainingSeconds).append("s）").toString());
+    }
+}

@@ -1,0 +1,22 @@
+package com.evvemex.ctcapp.activity.giftpackage;
+
+import android.graphics.Color;
+
+/**
+ * Runs on the UI thread once the deadline has passed. It disables and greys the pay button so no
+ * payment starts after the timeout.
+ */
+class PayTimeoutRunnable implements Runnable {
+    final PayCountdownTask task;
+
+    PayTimeoutRunnable(PayCountdownTask task1) {
+        task = task1;
+    }
+
+    @Override
+    public void run() {
+        task.activity.payBtnText.setClickable(false);
+        task.activity.payBtnText.setText("已超时");
+        task.activity.payBtnText.setBackgroundColor(Color.parseColor("#999999"));
+    }
+}

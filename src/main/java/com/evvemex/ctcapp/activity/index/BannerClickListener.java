@@ -1,0 +1,74 @@
+package com.evvemex.ctcapp.activity.index;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.activity.category.CategoryActivity;
+import com.evvemex.ctcapp.activity.category.CategoryForSearchActivity;
+import com.evvemex.ctcapp.activity.giftpackage.GiftPackageShopActivity;
+import com.evvemex.ctcapp.util.NavigationHelper;
+
+/**
+ * Routes a banner tap by the entry's "types" string. The position indexes categoryData, so it must
+ * match the list the banner was filled from.
+ */
+class BannerClickListener implements View.OnClickListener {
+    final BannerImageLoader loader;
+    final int position;
+
+    BannerClickListener(BannerImageLoader loader, int position) {
+        this.loader = loader;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        JSONObject object = (JSONObject) loader.fragment.categoryData.get(position);
+        // A null "types" value makes this string switch throw.
+        switch (object.getString("types")) {
+            case "0":
+                NavigationHelper.openUrlOfTypeZero(loader.fragment.getActivity(), object.getString("url"));
+                break;
+            // The "-0" and "-1" codes pass the "url" value as a search query with types "0" or "1"
+            // respectively.
+            case "-0":
+                Intent intent0 = new Intent(loader.fragment.getActivity(), CategoryForSearchActivity.class);
+                intent0.putExtra("query", object.getString("url"));
+                intent0.putExtra("types", "0");
+                loader.fragment.getActivity().startActivity(intent0);
+                break;
+            case "1":
+                NavigationHelper.openUrlOfTypeOne(loader.fragment.getActivity(), object.getString("url"));
+                break;
+            case "-1":
+                Intent intent1 = new Intent(loader.fragment.getActivity(), CategoryForSearchActivity.class);
+                intent1.putExtra("query", object.getString("url"));
+                intent1.putExtra("types", "1");
+                loader.fragment.getActivity().startActivity(intent1);
+                break;
+            case "2":
+                NavigationHelper.openUrlOfTypeTwo(loader.fragment.getActivity(), object.getString("url"));
+                break;
+            // The "-2" code opens CategoryActivity with "category" and "list_id" extras taken from
+            // "name" and "theme_id".
+            case "-2":
+                Intent intent = new Intent(loader.fragment.getActivity(), CategoryActivity.class);
+                intent.putExtra("category", object.getString("name"));
+                intent.putExtra("list_id", object.getString("theme_id"));
+                intent.putExtra("types", "-2");
+                loader.fragment.getActivity().startActivity(intent);
+                break;
+            // This screen is started from the fragment, while the other branches start from its
+            // activity.
+            case "3":
+                Intent intent3 = new Intent(loader.fragment.getActivity(), GiftPackageShopActivity.class);
+                loader.fragment.startActivity(intent3);
+                break;
+            // Any other code, including unknown ones, falls back to opening by the entry's "name".
+            default:
+                NavigationHelper.openByName(loader.fragment.getActivity(), object.getString("name"));
+                break;
+        }
+    }
+}

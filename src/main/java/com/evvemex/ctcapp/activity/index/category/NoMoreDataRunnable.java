@@ -1,0 +1,17 @@
+package com.evvemex.ctcapp.activity.index.category;
+
+/**
+ * Posted when a page came back empty, without advancing the page.
+ */
+class NoMoreDataRunnable implements Runnable {
+    final GoodsListCallback callback;
+
+    NoMoreDataRunnable(GoodsListCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.activity.refreshLayout.j(true);
+    }
+}

@@ -1,0 +1,18 @@
+package com.evvemex.ctcapp.activity.index.category;
+
+/**
+ * Posted after an error code. It passes false to f and e, where a success passes true.
+ */
+class RequestErrorRunnable implements Runnable {
+    final GoodsListCallback callback;
+
+    RequestErrorRunnable(GoodsListCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.activity.refreshLayout.f(false);
+        callback.activity.refreshLayout.e(false);
+    }
+}

@@ -1,0 +1,18 @@
+package com.evvemex.ctcapp.activity.index.category;
+
+/**
+ * Posted after a network failure. It passes false to f and e, like an error code does.
+ */
+class RequestFailureRunnable implements Runnable {
+    final GoodsListCallback callback;
+
+    RequestFailureRunnable(GoodsListCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.activity.refreshLayout.f(false);
+        callback.activity.refreshLayout.e(false);
+    }
+}

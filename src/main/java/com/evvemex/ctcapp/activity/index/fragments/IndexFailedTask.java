@@ -1,0 +1,19 @@
+package com.evvemex.ctcapp.activity.index.fragments;
+
+/**
+ * Runs on the UI thread after a server error code. Page is left unchanged.
+ */
+class IndexFailedTask implements Runnable {
+
+    final IndexRequestCallback callback;
+
+    IndexFailedTask(IndexRequestCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.fragment.refreshLayout.f(false);
+        callback.fragment.refreshLayout.e(false);
+    }
+}

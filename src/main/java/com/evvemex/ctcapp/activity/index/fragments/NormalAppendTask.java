@@ -1,0 +1,21 @@
+package com.evvemex.ctcapp.activity.index.fragments;
+
+/**
+ * Runs on the UI thread after a non-empty page and passes the full accumulated list to the
+ * adapter.
+ */
+class NormalAppendTask implements Runnable {
+
+    final NormalRequestCallback callback;
+
+    NormalAppendTask(NormalRequestCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.fragment.refreshLayout.f(true);
+        callback.fragment.refreshLayout.e(true);
+        callback.fragment.adapter.onGoodsLoaded(callback.fragment.goods);
+    }
+}

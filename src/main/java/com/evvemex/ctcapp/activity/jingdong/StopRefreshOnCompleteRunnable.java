@@ -1,0 +1,18 @@
+package com.evvemex.ctcapp.activity.jingdong;
+
+/**
+ * Runs on the UI thread after a network error. Calls f and e with false, with no toast.
+ */
+class StopRefreshOnCompleteRunnable implements Runnable {
+    private final GoodsListCallback outer;
+
+    StopRefreshOnCompleteRunnable(GoodsListCallback outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        this.outer.fragment.refreshLayout.f(false);
+        this.outer.fragment.refreshLayout.e(false);
+    }
+}

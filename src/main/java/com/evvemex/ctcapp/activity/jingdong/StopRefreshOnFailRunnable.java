@@ -1,0 +1,18 @@
+package com.evvemex.ctcapp.activity.jingdong;
+
+/**
+ * Runs on the UI thread after a code error. Calls f and e with false.
+ */
+class StopRefreshOnFailRunnable implements Runnable {
+    private final GoodsListCallback outer;
+
+    StopRefreshOnFailRunnable(GoodsListCallback outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        this.outer.fragment.refreshLayout.f(false);
+        this.outer.fragment.refreshLayout.e(false);
+    }
+}

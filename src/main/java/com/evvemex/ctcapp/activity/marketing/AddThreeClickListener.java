@@ -1,0 +1,32 @@
+package com.evvemex.ctcapp.activity.marketing;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+/**
+ * Reward click worth three points. checkedCount and currentExp always rise by the same amount.
+ */
+class AddThreeClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+        activity.checkedCount += 3;
+        activity.currentExp += 3;
+
+        // Runs after both increments so the bar reflects the new totals.
+        activity.updateLevelBar();
+
+        Animation myAnim = AnimationUtils.loadAnimation(activity, 2130771997);
+        view.setVisibility(View.GONE);
+        view.startAnimation(myAnim);
+    }
+
+    final AttendanceActivity activity;
+    final ImageView view;
+
+    AddThreeClickListener(AttendanceActivity activity, ImageView view) {
+        this.activity = activity;
+        this.view = view;
+    }
+}

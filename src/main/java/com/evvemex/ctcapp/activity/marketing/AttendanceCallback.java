@@ -1,0 +1,31 @@
+package com.evvemex.ctcapp.activity.marketing;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.api.ApiClient;
+import d.d.a.k;
+
+/**
+ * Success and network failure are ignored. Only a server error code passes its message to k.a.
+ */
+class AttendanceCallback implements ApiClient.ApiCallback {
+    @Override
+    public void onSuccess(JSONObject data) {
+
+    }
+
+    @Override
+    public void onCodeError(int code, String msg) {
+        k.a(msg);
+    }
+
+    @Override
+    public void onNetworkError(String msg) {
+
+    }
+
+    final AttendanceActivity activity;
+
+    AttendanceCallback(AttendanceActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evvemex.ctcapp.activity.marketing;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.api.ApiClient;
+import d.d.a.k;
+
+/**
+ * Passes server error messages to k.a; network failures are ignored.
+ */
+class FansDataCallback implements ApiClient.ApiCallback {
+    @Override
+    public void onSuccess(JSONObject data) {
+        // Posted with runOnUiThread so the data is handled on the UI thread.
+        fragment.getActivity().runOnUiThread(new ChartDataRunnable(this, data));
+    }
+
+    @Override
+    public void onNetworkError(String msg) {}
+
+    @Override
+    public void onCodeError(int code, String msg) {
+        k.a(msg);
+    }
+
+    final Us2Fragment fragment;
+
+    FansDataCallback(Us2Fragment fragment) {
+        this.fragment = fragment;
+    }
+}

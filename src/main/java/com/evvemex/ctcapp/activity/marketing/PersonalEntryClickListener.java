@@ -1,0 +1,24 @@
+package com.evvemex.ctcapp.activity.marketing;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to toPersonal, as PersonalClickListener and PersonalProfileClickListener do;
+ * debounced against rapid repeats.
+ */
+class PersonalEntryClickListener extends DebouncingOnClickListener {
+    final Us2Fragment_ViewBinding binding;
+    final Us2Fragment target;
+
+    PersonalEntryClickListener(Us2Fragment_ViewBinding butterknife, Us2Fragment us2Fragment) {
+        this.binding = butterknife;
+        this.target = us2Fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.toPersonal();
+    }
+}

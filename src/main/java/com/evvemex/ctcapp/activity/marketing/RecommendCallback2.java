@@ -1,0 +1,30 @@
+package com.evvemex.ctcapp.activity.marketing;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.api.ApiClient;
+import d.d.a.k;
+
+class RecommendCallback2 implements ApiClient.ApiCallback {
+    @Override
+    public void onSuccess(JSONObject data) {
+        // The code is assigned on the UI thread via RecommendCodeTask. Network failures are
+        // ignored.
+        activity.runOnUiThread(new RecommendCodeTask(this, data));
+    }
+
+    @Override
+    public void onNetworkError(String msg) {
+
+    }
+
+    @Override
+    public void onCodeError(int code, String msg) {
+        k.a(msg);
+    }
+
+    final Marketing2Activity activity;
+
+    RecommendCallback2(Marketing2Activity activity) {
+        this.activity = activity;
+    }
+}

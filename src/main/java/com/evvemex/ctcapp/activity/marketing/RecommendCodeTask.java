@@ -1,0 +1,19 @@
+package com.evvemex.ctcapp.activity.marketing;
+
+import com.alibaba.fastjson.JSONObject;
+
+class RecommendCodeTask implements Runnable {
+    @Override
+    public void run() {
+        // Stores recommend_code, which is null if the response lacks it.
+        outer.activity.recommendCode = data.getString("recommend_code");
+    }
+
+    final RecommendCallback2 outer;
+    final JSONObject data;
+
+    RecommendCodeTask(RecommendCallback2 outer, JSONObject data) {
+        this.outer = outer;
+        this.data = data;
+    }
+}

@@ -1,0 +1,16 @@
+package com.evvemex.ctcapp.activity.marketing;
+
+class ResetRefreshTask implements Runnable {
+    @Override
+    public void run() {
+        // Posted after a network error. The list and page are left untouched.
+        outer.activity.refreshLayout.f(true);
+        outer.activity.refreshLayout.e(true);
+    }
+
+    final FansListCallback outer;
+
+    ResetRefreshTask(FansListCallback outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,24 @@
+package com.evvemex.ctcapp.activity.pinduoduo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener set by the view binding, so a quick double tap runs back() once and steps
+ * history only one page.
+ */
+class  BackClickListener extends DebouncingOnClickListener {
+    final PinduoduoDetail_ViewBinding binding;
+    final PinduoduoDetail pinduoduoDetail;
+
+     BackClickListener(PinduoduoDetail_ViewBinding pinduoduoDetail_ViewBinding, PinduoduoDetail pinduoduoDetail) {
+        this.binding = pinduoduoDetail_ViewBinding;
+        this.pinduoduoDetail = pinduoduoDetail;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.pinduoduoDetail.back();
+    }
+}

@@ -1,0 +1,17 @@
+package com.evvemex.ctcapp.activity.pinduoduo;
+
+class  LoadStopRunnable implements Runnable {
+    final GoodsCallback callback;
+
+     LoadStopRunnable(GoodsCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the UI thread after a network error and makes the same calls as
+        // RefreshStopRunnable.
+        this.callback.fragment.refreshLayout.f(false);
+        this.callback.fragment.refreshLayout.e(false);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evvemex.ctcapp.activity.search;
+
+class ShowResultsRunnable implements Runnable {
+
+    final ParseGoodsRunnable parent;
+
+    ShowResultsRunnable(ParseGoodsRunnable parent) {
+        super();
+        this.parent = parent;
+    }
+
+    /**
+     * Posted to the UI thread after a non-empty page. It hands the accumulated goods list to the
+     * adapter.
+     */
+    @Override
+    public void run() {
+        this.parent.listener.activity.refreshLayout.f(true);
+        this.parent.listener.activity.refreshLayout.e(true);
+        parent.listener.activity.goodsAdapter.setGoods(parent.listener.activity.goods);
+    }
+}

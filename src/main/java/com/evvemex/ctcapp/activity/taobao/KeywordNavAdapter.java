@@ -1,0 +1,42 @@
+package com.evvemex.ctcapp.activity.taobao;
+
+import android.content.Context;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+//顶部导航适配器
+class KeywordNavAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2 {
+    final Taobao2Fragment fragment;
+
+    KeywordNavAdapter(Taobao2Fragment taobao2Fragment) {
+        fragment = taobao2Fragment;
+    }
+
+    @Override
+    public int a() {
+        return fragment.tabTitleList == null ? 0 : fragment.tabTitleList.size();
+    }
+
+    @Override
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 a(Context context, int i) {
+        SimplePagerTitleView indicator = new SimplePagerTitleView(context);
+        indicator.setText(fragment.tabTitleList.get(i));
+        indicator.setTextSize(14);
+        indicator.setNormalColor(fragment.getResources().getColor(2131034287));
+        indicator.setSelectedColor(fragment.getResources().getColor(2131034191));
+        indicator.setOnClickListener(new PageClickListener(this, i));
+
+        return indicator;
+    }
+
+    @Override
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 a(Context context) {
+        WrapPagerIndicator indicator = new WrapPagerIndicator(context);
+        indicator.setVerticalPadding(10);
+        indicator.setRoundRadius(500);
+        indicator.setFillColor(fragment.getResources().getColor(2131034287));
+
+        return indicator;
+    }
+}

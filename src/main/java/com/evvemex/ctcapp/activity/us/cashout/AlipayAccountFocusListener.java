@@ -1,0 +1,19 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+import android.view.View;
+
+class AlipayAccountFocusListener implements View.OnFocusChangeListener {
+    final CashoutAliPayActivity activity;
+
+    AlipayAccountFocusListener(CashoutAliPayActivity cashoutAliPayActivity) {
+        this.activity = cashoutAliPayActivity;
+    }
+
+    public void onFocusChange(View view, boolean z) {
+        // Validation runs only on focus loss; a true a_2.a result puts an error on the account
+        // field.
+        if (!z && i.a.a.a.a_2.a(this.activity.alipayAccount.getText().toString())) {
+            this.activity.alipayAccount.setError("请输入支付宝账号");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+import android.view.View;
+
+class AlipayNameFocusListener implements View.OnFocusChangeListener {
+    final CashoutAliPayActivity activity;
+
+    AlipayNameFocusListener(CashoutAliPayActivity cashoutAliPayActivity) {
+        this.activity = cashoutAliPayActivity;
+    }
+
+    public void onFocusChange(View view, boolean z) {
+        // Runs only when focus leaves; if a_2.a returns true, the name field shows an error.
+        if (!z && i.a.a.a.a_2.a(this.activity.alipayActuallyName.getText().toString())) {
+            this.activity.alipayActuallyName.setError("只输入支付宝账号对应的真实姓名");
+        }
+    }
+}

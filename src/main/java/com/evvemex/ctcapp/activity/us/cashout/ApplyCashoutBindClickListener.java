@@ -1,0 +1,24 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler on the apply-cashout screen that passes the click to checkIsBindWechat.
+ */
+class ApplyCashoutBindClickListener extends DebouncingOnClickListener {
+  final ApplyCashoutActivity_ViewBinding binding;
+  final ApplyCashoutActivity activity;
+
+  ApplyCashoutBindClickListener(ApplyCashoutActivity_ViewBinding binding,
+      ApplyCashoutActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.checkIsBindWechat();
+  }
+}

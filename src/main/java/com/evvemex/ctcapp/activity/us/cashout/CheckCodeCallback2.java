@@ -1,0 +1,30 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.net.RequestHelper;
+
+/**
+ * Only success starts the countdown. A code error passes the server message to k.a. Network errors
+ * are ignored.
+ */
+class CheckCodeCallback2 implements RequestHelper.ApiCallback {
+    final CashoutAliPayActivity activity;
+
+    CheckCodeCallback2(CashoutAliPayActivity cashoutAliPayActivity) {
+        this.activity = cashoutAliPayActivity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject jSONObject) {
+        this.activity.runOnUiThread(new CheckCodeSuccessTask(this));
+    }
+
+    @Override
+    public void onCodeError(int i, String str) {
+        d.d.a.k.a("验证码获取失败：" + str);
+    }
+
+    @Override
+    public void onNetworkError(String str) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+import android.view.View;
+
+class CheckCodeFocusListener implements View.OnFocusChangeListener {
+    final CashoutAliPayActivity activity;
+
+    CheckCodeFocusListener(CashoutAliPayActivity cashoutAliPayActivity) {
+        this.activity = cashoutAliPayActivity;
+    }
+
+    public void onFocusChange(View view, boolean z) {
+        // Checked only when focus leaves the field; a true a_2.a result marks the field.
+        if (!z && i.a.a.a.a_2.a(this.activity.checkCode.getText().toString())) {
+            this.activity.checkCode.setError("不能为空");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+import com.evvemex.ctcapp.toast.ConfirmCheckPopup;
+
+class ConfirmPopupListener implements ConfirmCheckPopup.ConfirmCheckListener {
+    final CashoutAliPayActivity activity;
+
+    ConfirmPopupListener(CashoutAliPayActivity cashoutAliPayActivity) {
+        this.activity = cashoutAliPayActivity;
+    }
+
+    @Override
+    public void onConfirm() {
+        this.activity.applyCashout();
+    }
+
+    @Override
+    public void cancel() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+/**
+ * Posted to the UI thread when a cashout request comes back with a server error code.
+ */
+class ErrorToastTask implements Runnable {
+    final CashoutRequestCallback callback;
+    final String message;
+
+    ErrorToastTask(CashoutRequestCallback cashoutRequestCallback, String str) {
+        this.callback = cashoutRequestCallback;
+        this.message = str;
+    }
+
+    @Override
+    public void run() {
+        // The loading view is handled before the server message is passed on.
+        this.callback.loadingView.d();
+        d.d.a.k.a(this.message);
+    }
+}

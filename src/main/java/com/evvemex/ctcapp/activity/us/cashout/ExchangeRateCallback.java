@@ -1,0 +1,31 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.net.RequestHelper;
+
+class ExchangeRateCallback implements RequestHelper.ApiCallback {
+    final CashoutAliPayActivity activity;
+
+    ExchangeRateCallback(CashoutAliPayActivity cashoutAliPayActivity) {
+        this.activity = cashoutAliPayActivity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject jSONObject) {
+        JSONObject jSONObject2 = jSONObject.getJSONObject("data");
+        // Set before posting so the UI task reads the new price; requires data and fic_price in
+        // the response.
+        this.activity.ficPrice = jSONObject2.getFloat("fic_price").floatValue();
+        this.activity.runOnUiThread(new ExchangeRateTask(this));
+    }
+
+    @Override
+    public void onCodeError(int i, String str) {
+        d.d.a.k.a("获取鱼钻当前价格失败");
+    }
+
+    @Override
+    public void onNetworkError(String str) {
+        d.d.a.k.a("获取鱼钻当前价格失败");
+    }
+}

@@ -1,0 +1,19 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+/**
+ * Has the same body as FinishRefreshSecondRunnable. Both reach the layout through the holder's
+ * activity.
+ */
+class FinishRefreshRunnable implements Runnable {
+  final CashoutListCallback holder;
+
+  FinishRefreshRunnable(CashoutListCallback holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public void run() {
+    this.holder.activity.refreshLayout.f(false);
+    this.holder.activity.refreshLayout.e(false);
+  }
+}

@@ -1,0 +1,28 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.net.RequestHelper;
+
+class HandlingFeeCallback implements RequestHelper.ApiCallback {
+    final CashoutAliPayActivity activity;
+
+    HandlingFeeCallback(CashoutAliPayActivity cashoutAliPayActivity) {
+        this.activity = cashoutAliPayActivity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject jSONObject) {
+        // Read from the top level of the response, not from data as the other callbacks do; 0 when
+        // absent. No UI update follows.
+        this.activity.handlingFee = jSONObject.getFloatValue("handling_fee_withdraw");
+    }
+
+    @Override
+    public void onCodeError(int i, String str) {
+        d.d.a.k.a(str);
+    }
+
+    @Override
+    public void onNetworkError(String str) {
+    }
+}

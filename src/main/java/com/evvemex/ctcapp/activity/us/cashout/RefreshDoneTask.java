@@ -1,0 +1,18 @@
+package com.evvemex.ctcapp.activity.us.cashout;
+
+/**
+ * Posted to the UI thread after a list load, because notifyDataSetChanged must run there.
+ */
+class RefreshDoneTask implements Runnable {
+    final CashoutListCallback host;
+
+    RefreshDoneTask(CashoutListCallback cashoutListCallback) {
+        this.host = cashoutListCallback;
+    }
+
+    public void run() {
+        this.host.activity.refreshLayout.f( true);
+        this.host.activity.refreshLayout.e( true);
+        this.host.activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,33 @@
+package com.evvemex.ctcapp.activity.us.collect;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.api.ApiClient;
+import common.util.toast.ToastUtil;
+
+/**
+ * The result of a removal request. Errors only show a message, and collects stays as clickDelete
+ * left it.
+ */
+class CancelCollectCallback implements ApiClient.ApiCallback {
+
+    final CollectActivity activity;
+
+    CancelCollectCallback(CollectActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onSuccess(JSONObject data) {
+        activity.runOnUiThread(new NotifyAdapterRunnable(this));
+    }
+
+    @Override
+    public void onCodeError(int code, String message) {
+        ToastUtil.show(message);
+    }
+
+    @Override
+    public void onNetworkError(String s) {
+        ToastUtil.show(s);
+    }
+}

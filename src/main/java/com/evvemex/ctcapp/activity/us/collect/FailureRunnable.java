@@ -1,0 +1,20 @@
+package com.evvemex.ctcapp.activity.us.collect;
+
+import common.util.toast.ToastUtil;
+
+class FailureRunnable implements Runnable {
+
+    final CollectResponseCallback holder;
+
+    FailureRunnable(CollectResponseCallback h) {
+        holder = h;
+    }
+
+    @Override
+    public void run() {
+        // This already runs on the UI thread, so the nested runnable executes immediately, before
+        // the toast.
+        holder.activity.runOnUiThread(new StopRefreshOnFailRunnable(this));
+        ToastUtil.show("加载失败");
+    }
+}

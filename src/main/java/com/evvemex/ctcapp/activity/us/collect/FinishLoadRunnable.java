@@ -1,0 +1,20 @@
+package com.evvemex.ctcapp.activity.us.collect;
+
+class FinishLoadRunnable implements Runnable {
+
+    final CollectResponseCallback holder;
+
+    FinishLoadRunnable(CollectResponseCallback h) {
+        holder = h;
+    }
+
+    /**
+     * Runs on the UI thread after a non-empty page, then redraws the list with the appended items.
+     */
+    @Override
+    public void run() {
+        holder.activity.refreshLayout.f(true);
+        holder.activity.refreshLayout.e(true);
+        holder.activity.adapter.refreshList();
+    }
+}

@@ -1,0 +1,20 @@
+package com.evvemex.ctcapp.activity.us.collect;
+
+class StopRefreshOnFailRunnable implements Runnable {
+
+    final FailureRunnable holder;
+
+    StopRefreshOnFailRunnable(FailureRunnable r) {
+        holder = r;
+    }
+
+    /**
+     * Same calls as StopRefreshRunnable, but reached from the network-failure path through
+     * FailureRunnable.
+     */
+    @Override
+    public void run() {
+        holder.holder.activity.refreshLayout.f(false);
+        holder.holder.activity.refreshLayout.e(false);
+    }
+}

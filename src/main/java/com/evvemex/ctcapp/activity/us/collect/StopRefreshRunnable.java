@@ -1,0 +1,20 @@
+package com.evvemex.ctcapp.activity.us.collect;
+
+class StopRefreshRunnable implements Runnable {
+
+    final StopRefreshPoster holder;
+
+    StopRefreshRunnable(StopRefreshPoster h) {
+        holder =h;
+    }
+
+    /**
+     * Runs on the UI thread after a server error code, passing false where the success path passes
+     * true.
+     */
+    @Override
+    public void run() {
+        holder.holder.activity.refreshLayout.f(false);
+        holder.holder.activity.refreshLayout.e(false);
+    }
+}

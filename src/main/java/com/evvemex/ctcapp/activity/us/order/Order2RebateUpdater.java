@@ -1,0 +1,23 @@
+package com.evvemex.ctcapp.activity.us.order;
+
+import com.alibaba.fastjson.JSONObject;
+
+class Order2RebateUpdater implements Runnable {
+    private final Order2DataCallback owner;
+    private final JSONObject data;
+
+    Order2RebateUpdater(Order2DataCallback owner, JSONObject data) {
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public void run() {
+        // total_amount is shown as the server sends it, after the yuan sign.
+        this.owner.activity.rebateCount.setText("￥" + this.data.getString("total_amount"));
+        this.owner.activity.refreshLayout.f(true);
+        this.owner.activity.refreshLayout.e(true);
+        // The adapter gets the whole accumulated list, not only the page that just arrived.
+        this.owner.activity.adapter.setData(this.owner.activity.orders);
+    }
+}

@@ -1,0 +1,21 @@
+package com.evvemex.ctcapp.activity.us.order.fragment;
+
+/**
+ * Runs on the UI thread after a network failure; makes the same calls as RefreshStopTask.
+ */
+class RefreshStopOnErrorTask implements Runnable {
+
+    final OrderListCallback owner;
+
+    RefreshStopOnErrorTask(OrderListCallback owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+
+        owner.fragment.refreshLayout.f(false);
+        owner.fragment.refreshLayout.e(false);
+    }
+}

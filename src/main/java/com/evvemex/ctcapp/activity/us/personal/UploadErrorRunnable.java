@@ -1,0 +1,21 @@
+package com.evvemex.ctcapp.activity.us.personal;
+
+import common.utils.ui.ToastUtil;
+
+class UploadErrorRunnable implements Runnable {
+    final UploadHeadPortraitCallback owner;
+    final String message;
+
+    UploadErrorRunnable(UploadHeadPortraitCallback owner, String message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        // Calls loadingView.d() before the server message, as the success and network-error paths
+        // also call it.
+        owner.loadingView.d();
+        ToastUtil.show(message);
+    }
+}

@@ -1,0 +1,37 @@
+package com.evvemex.ctcapp.activity.us.question;
+
+import com.alibaba.fastjson.JSONObject;
+
+import com.evvemex.ctcapp.api.ApiClient;
+
+import app.util.toast.ToastUtil;
+
+class ComplaintSubmitCallback implements ApiClient.ApiCallback {
+    final ComplaintActivity activity;
+
+    ComplaintSubmitCallback(ComplaintActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public void onSuccess(JSONObject data) {
+
+        activity.runOnUiThread(new ComplaintSubmitSuccessTask(this));
+
+    }
+
+    @Override
+    public void onCodeError(int code, String msg) {
+        ToastUtil.show(msg);
+    }
+
+    @Override
+    public void onNetworkError(String msg) {
+
+    }
+
+
+
+}

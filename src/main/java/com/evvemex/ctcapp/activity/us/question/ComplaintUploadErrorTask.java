@@ -1,0 +1,19 @@
+package com.evvemex.ctcapp.activity.us.question;
+
+import app.util.toast.ToastUtil;
+
+class ComplaintUploadErrorTask implements Runnable {
+    final ComplaintImageUploadCallback callback;
+    final String msg;
+
+    ComplaintUploadErrorTask(ComplaintImageUploadCallback callback, String msg){
+        this.callback = callback;
+        this.msg = msg;
+    }
+
+    @Override
+    public void run() {
+        callback.activity.loadingPopup.d();
+        ToastUtil.show(msg);
+    }
+}

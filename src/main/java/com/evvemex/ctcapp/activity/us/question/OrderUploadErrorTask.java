@@ -1,0 +1,21 @@
+package com.evvemex.ctcapp.activity.us.question;
+
+import app.util.toast.ToastUtil;
+
+class OrderUploadErrorTask implements Runnable {
+    final OrderImageUploadCallback callback;
+    final String msg;
+
+    OrderUploadErrorTask(OrderImageUploadCallback callback, String msg){
+        this.callback = callback;
+        this.msg = msg;
+    }
+
+    @Override
+    public void run() {
+        callback.activity.popupView.d();
+
+
+        ToastUtil.show(msg);
+    }
+}

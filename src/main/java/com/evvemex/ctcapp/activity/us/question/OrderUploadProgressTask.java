@@ -1,0 +1,23 @@
+package com.evvemex.ctcapp.activity.us.question;
+
+class OrderUploadProgressTask implements Runnable {
+
+    final OrderFeedbackActivity activity;
+    final int count;
+
+    OrderUploadProgressTask(OrderFeedbackActivity activity, int count){
+        this.activity = activity;
+        this.count = count;
+    }
+
+    @Override
+    public void run() {
+
+        if( activity.popupView != null) {
+            activity.popupView.d();  //如果上次显示还未关闭，则先关闭
+        }
+
+        activity.popupView = new com.lxj.xpopup.a_2.a_3(activity).a("正在上传图片 " + count + "/"+ activity.photoPaths.size()).r();
+
+    }
+}

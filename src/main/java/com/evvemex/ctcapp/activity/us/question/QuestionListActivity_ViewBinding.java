@@ -1,0 +1,61 @@
+package com.evvemex.ctcapp.activity.us.question;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class QuestionListActivity_ViewBinding implements Unbinder {
+   private QuestionListActivity target;
+   private View feebackView;
+   private View orderExceptionView;
+   private View settleAmountView;
+   private View sosView;
+
+   @UiThread
+   public QuestionListActivity_ViewBinding(final QuestionListActivity target, View source) {
+      this.target = target;
+      View view = Utils.findRequiredView(source, 2131231215, "field 'orderException' and method 'toOrderException'");
+      target.orderException = (LinearLayout)Utils.castView(view, 2131231215, "field 'orderException'", LinearLayout.class);
+      this.orderExceptionView = view;
+      view.setOnClickListener(new OrderExceptionClickListener(this, target));
+      view = Utils.findRequiredView(source, 2131231351, "field 'settleAmount' and method 'toSettleException'");
+      target.settleAmount = (LinearLayout)Utils.castView(view, 2131231351, "field 'settleAmount'", LinearLayout.class);
+      this.settleAmountView = view;
+      view.setOnClickListener(new SettleExceptionClickListener(this, target));
+      view = Utils.findRequiredView(source, 2131230971, "field 'feeback' and method 'toComplaints'");
+      target.feeback = (LinearLayout)Utils.castView(view, 2131230971, "field 'feeback'", LinearLayout.class);
+      this.feebackView = view;
+      view.setOnClickListener(new ComplaintsClickListener(this, target));
+      view = Utils.findRequiredView(source, 2131231367, "field 'sos' and method 'clickSOS'");
+      target.sos = (LinearLayout)Utils.castView(view, 2131231367, "field 'sos'", LinearLayout.class);
+      this.sosView = view;
+      view.setOnClickListener(new SosClickListener(this, target));
+   }
+
+   @Override
+   @CallSuper
+   public void unbind() {
+      QuestionListActivity target = this.target;
+      if (target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         target.orderException = null;
+         target.settleAmount = null;
+         target.feeback = null;
+         target.sos = null;
+         this.orderExceptionView.setOnClickListener(null);
+         this.orderExceptionView = null;
+         this.settleAmountView.setOnClickListener(null);
+         this.settleAmountView = null;
+         this.feebackView.setOnClickListener(null);
+         this.feebackView = null;
+         this.sosView.setOnClickListener(null);
+         this.sosView = null;
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package com.evvemex.ctcapp.activity.us.question;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debouncing base class drops repeat clicks until the current one is handled, so a double tap
+ * calls toSettleException() once.
+ */
+class QuestionListSettleExceptionListener extends DebouncingOnClickListener {
+    QuestionListActivity_ViewBinding binding = null;
+    QuestionListActivity activity = null;
+    QuestionListSettleExceptionListener(QuestionListActivity_ViewBinding _binding, QuestionListActivity _activity){
+        binding = _binding;
+        activity = _activity;
+    }
+    @Override
+    public void doClick(View view) {
+        activity.toSettleException();
+    }
+}

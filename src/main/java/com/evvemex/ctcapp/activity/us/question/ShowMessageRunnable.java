@@ -1,0 +1,17 @@
+package com.evvemex.ctcapp.activity.us.question;
+
+class ShowMessageRunnable implements Runnable {
+    final SequentialUploadCallback parent;
+    final String message;
+
+    ShowMessageRunnable(SequentialUploadCallback callback, String message) {
+        this.parent = callback;
+        this.message = message;
+    }
+    @Override
+    public void run() {
+        parent.activity.loadingPopup.d();
+        d.d.a.k.a(message);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.evvemex.ctcapp.activity.us.question;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.api.ApiClient;
+
+class SubmitCallback implements ApiClient.ApiCallback {
+    final SettlementFeedbackActivity activity;
+
+    SubmitCallback(SettlementFeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        activity.runOnUiThread(new SubmitSuccessRunnable(this));
+    }
+
+    @Override
+    public void onCodeError(int code, String message) {
+        d.d.a.k.a(message);
+    }
+
+    @Override
+    public void onNetworkError(String message) {
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.evvemex.ctcapp.activity.us.question;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ToComplaintsClickListener extends DebouncingOnClickListener {
+    final QuestionListActivity_ViewBinding binding;
+    final QuestionListActivity activity;
+
+    ToComplaintsClickListener(QuestionListActivity_ViewBinding binding, QuestionListActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+    @Override
+    public void doClick(View view) {
+        activity.toComplaints();
+    }
+
+}

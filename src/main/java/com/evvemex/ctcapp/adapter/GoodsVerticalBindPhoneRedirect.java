@@ -1,0 +1,24 @@
+package com.evvemex.ctcapp.adapter;
+
+import android.content.Intent;
+
+import com.evvemex.ctcapp.activity.account.BindPhoneActivity;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+/**
+ * 垂直商品列表 - 手机未绑定重定向
+ */
+class GoodsVerticalBindPhoneRedirect implements OnConfirmListener {
+    final GoodsVerticalClickListener owner;
+    GoodsVerticalBindPhoneRedirect(GoodsVerticalClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Starts BindPhoneActivity from the adapter's context; the tapped goods is not opened
+        // after binding.
+        Intent intent = new Intent(owner.adapter.context, BindPhoneActivity.class);
+        owner.adapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,77 @@
+package com.evvemex.ctcapp.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evvemex.ctcapp.BaseApplication;
+import com.evvemex.ctcapp.activity.jingdong.JingdongDetail;
+import com.evvemex.ctcapp.activity.pinduoduo.PinduoduoDetail;
+import com.evvemex.ctcapp.activity.taobao.TaobaoGoodsDetailActivity;
+import com.evvemex.ctcapp.entity.Goods;
+import com.lxj.xpopup.XPopup;
+
+/**
+ * Click handler for one goods cell on the Jingdong2 index list. position is the adapter position,
+ * and goods begin at position 4.
+ */
+class Jingdong2GoodsClickListener implements View.OnClickListener {
+    final Jingdong2IndexAdapter adapter;
+    final int position;
+    Jingdong2GoodsClickListener(Jingdong2IndexAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only login is checked here, with no phone check. The prompt shows once while the shared
+        // appFlag is 0, and later taps go straight to the goods.
+        if (
+                BaseApplication.defaultPrefs.getString("token", "").equals("")
+                        && BaseApplication.appFlag == 0
+        ) {
+            new XPopup.Builder(adapter.activity)
+                    .asConfirm("提示", "需要登录才能拿返利哦，是否先去登录？", new Jingdong2LoginRedirect(this))
+                    .show();
+            BaseApplication.appFlag += 1;
+            return;
+        }
+
+        // Example: position 4 reads goodsList index 0, and position 9 reads index 5.
+        Goods goods = adapter.goodsList.get(position - 4); // 商品从第4个位置开始
+        String type = goods.getTypes();
+        int scene = -1;
+        // An unknown type leaves scene at -1, so nothing opens.
+        switch (type) {
+            case "0":
+                scene = 0;
+                break;
+            case "1":
+                scene = 1;
+                break;
+            case "2":
+                scene = 2;
+                break;
+        }
+
+        // 根据场景启动不同的页面
+        Intent intent;
+        switch (scene) {
+            case 0:
+                intent = new Intent(adapter.activity, TaobaoGoodsDetailActivity.class);
+                intent.putExtra("goods", goods);
+                adapter.activity.startActivity(intent);
+                break;
+            case 1:
+                intent = new Intent(adapter.activity, JingdongDetail.class);
+                intent.putExtra("goods", goods);
+                adapter.activity.startActivity(intent);
+                break;
+            case 2:
+                intent = new Intent(adapter.activity, PinduoduoDetail.class);
+                intent.putExtra("goods", goods);
+                adapter.activity.startActivity(intent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.evvemex.ctcapp.api;
+
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.BaseApplication;
+
+import g.N;
+
+import java.io.IOException;
+
+import com.evvemex.ctcapp.utils.NetworkUtils;
+
+final class TokenGetCallback implements g.k {
+    final ApiClient.ApiCallback callback;
+    final String path;
+
+    TokenGetCallback(ApiClient.ApiCallback callback, String path) {
+        this.callback = callback;
+        this.path = path;
+    }
+
+    @Override
+    public void a(g.j call, IOException e) {
+
+        // 错误是由于网络连接异常
+        callback.onNetworkError(e.getMessage());
+        if(NetworkUtils.isNetworkAvailable(BaseApplication.appContext)){
+            d.d.a.k.a("连接服务器失败");
+        }else{
+            d.d.a.k.a("手机数据未打开");
+        }
+    }
+
+    @Override
+    public void a(g.j call, N response) {
+        if (response.l() == 200) {
+            JSONObject result = JSON.parseObject(response.a().n());
+            Log.v("HttpService", path+":"+result.toJSONString());
+            try {
+                switch (result.getInteger("code")) {
+                    case 0:
+                        callback.onSuccess(result);
+                        break;
+                    case 258:       //258：不回调
+                        break;
+                    default:        //其它情况，业务失败
+                        callback.onCodeError(result.getIntValue("code"), result.getString("msg"));
+                        break;
+                }
+            } catch (Exception exception) {
+                exception.printStackTrace();
+                d.d.a.k.a("数据解析异常");
+            }
+
+        } else {//http状态码异常
+            callback.onCodeError(1, "接口请求异常");
+            Log.v("HttpService", path+":"+response.a().n());
+
+        }
+
+    }
+}

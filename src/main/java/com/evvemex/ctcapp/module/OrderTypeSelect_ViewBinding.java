@@ -1,0 +1,54 @@
+package com.evvemex.ctcapp.module;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.R;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Created once per bind; unbind may be called only once.
+ */
+public class OrderTypeSelect_ViewBinding implements Unbinder {
+  private OrderTypeSelect target;
+
+  private View line1View;
+  private View line2View;
+
+  @UiThread
+  public OrderTypeSelect_ViewBinding(final OrderTypeSelect target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws if the layout lacks this id, naming the field in the message.
+    view = Utils.findRequiredView(source, R.id.line1, "field 'line1' and method 'clickLine1'");
+    target.line1 = Utils.castView(view, R.id.line1, "field 'line1'", TextView.class);
+    line1View = view;
+    view.setOnClickListener(new OrderTypeSelectLine1Listener(this, target));
+    view = Utils.findRequiredView(source, 2131231124, "field 'line2' and method 'clickLine2'");
+    target.line2 = Utils.castView(view, 2131231124, "field 'line2'", TextView.class);
+    line2View = view;
+    view.setOnClickListener(new OrderTypeLine2ClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderTypeSelect target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.line1 = null;
+    target.line2 = null;
+
+    // The click listeners hold the popup, so clearing them releases it from these views.
+    line1View.setOnClickListener(null);
+    line1View = null;
+    line2View.setOnClickListener(null);
+    line2View = null;
+  }
+}

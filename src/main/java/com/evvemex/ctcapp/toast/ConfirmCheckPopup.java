@@ -1,0 +1,79 @@
+package com.evvemex.ctcapp.toast;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.design.R;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.evvemex.ctcapp.component.TextViewButton;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class ConfirmCheckPopup extends CenterPopupView {
+
+  @BindView(android.support.v4.R.id.title)
+  TextView title;
+
+  @BindView(R.id.content)
+  TextView content;
+
+  @BindView(2131230891)
+  TextViewButton confirm;
+
+  @BindView(2131230841)
+  TextViewButton cancel;
+
+  /**
+   * Both callbacks are optional; a null listener only skips them.
+   */
+  public interface ConfirmCheckListener {
+    void onConfirm();
+    void cancel();
+  }
+
+  String titleText;
+  String contentText;
+  ConfirmCheckListener listener;
+
+  public ConfirmCheckPopup(@NonNull Context context, String title, String content, ConfirmCheckListener listener) {
+    super(context);
+    this.titleText = title;
+    this.contentText = content;
+    this.listener = listener;
+  }
+
+  @Override
+  protected int getImplLayoutId() {
+    return 2131427546;
+  }
+
+  @Override
+  protected void n() {
+    super.n();
+    ButterKnife.bind(this);
+    // Texts are set after binding, because the fields stay null until ButterKnife.bind runs.
+    title.setText(titleText);
+    content.setText(contentText);
+  }
+
+  @OnClick(2131230841)
+  public void clickCancel() {
+    // The callback runs before d(), and d() runs even when there is no listener.
+    if (listener != null) {
+      listener.cancel();
+    }
+    d();
+  }
+
+  @OnClick(2131230891)
+  public void clickConfirm() {
+    if (listener != null) {
+      listener.onConfirm();
+    }
+    d();
+  }
+
+}

@@ -1,0 +1,58 @@
+package com.evvemex.ctcapp.toast;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.design.R;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.evvemex.ctcapp.component.TextViewButton;
+import com.lxj.xpopup.core.CenterPopupView;
+
+/**
+ * One-button variant with no listener, so confirm only calls d().
+ */
+public class ConfirmPopup extends CenterPopupView {
+
+  @BindView(android.support.v4.R.id.title)
+  TextView title;
+
+  @BindView(R.id.content)
+  TextView content;
+
+  @BindView(2131230891)
+  TextViewButton confirm;
+
+  String titleText;
+  String contentText;
+
+
+  public ConfirmPopup(@NonNull Context context, String title, String content) {
+    super(context);
+    this.titleText = title;
+    this.contentText = content;
+  }
+
+  @Override
+  protected int getImplLayoutId() {
+    return 2131427548;
+  }
+
+  @Override
+  protected void n() {
+    super.n();
+    // Bind before setText, or title and content are still null.
+    ButterKnife.bind(this);
+    title.setText(titleText);
+    content.setText(contentText);
+  }
+
+  @OnClick(2131230891)
+  public void clickConfirm() {
+    d();
+  }
+
+}

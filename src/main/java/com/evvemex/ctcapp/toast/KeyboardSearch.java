@@ -1,0 +1,74 @@
+package com.evvemex.ctcapp.toast;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.design.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.evvemex.ctcapp.component.ClickConstraintLayout;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class KeyboardSearch extends CenterPopupView {
+
+  @BindView(R.id.content)
+  TextView content;
+
+  /**
+   * Confirm is a ClickConstraintLayout and cancel an ImageView, so the layout views under these
+   * ids must have those types.
+   */
+  @BindView(2131230891)
+  ClickConstraintLayout confirm;
+
+  @BindView(2131230841)
+  ImageView cancel;
+
+  public interface KeyboardSearchListener {
+    void onConfirm();
+    void cancel();
+  }
+
+  String contentText;
+  KeyboardSearchListener listener;
+
+  public KeyboardSearch(@NonNull Context context, String content, KeyboardSearchListener listener) {
+    super(context);
+    this.contentText = content;
+    this.listener = listener;
+  }
+
+  @Override
+  protected int getImplLayoutId() {
+    return 2131427547;
+  }
+
+  @Override
+  protected void n() {
+    super.n();
+    ButterKnife.bind(this);
+    content.setText(contentText);
+  }
+
+  @OnClick(2131230841)
+  public void clickCancel() {
+    // A null listener only skips the callback; d() always follows.
+    if (listener != null) {
+      listener.cancel();
+    }
+    d();
+  }
+
+  @OnClick(2131230891)
+  public void clickConfirm() {
+    if (listener != null) {
+      listener.onConfirm();
+    }
+    d();
+  }
+
+}

@@ -1,0 +1,73 @@
+package com.evvemex.ctcapp.toast;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v4.R;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.evvemex.ctcapp.component.TextViewButton;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class QuitAccountPopup extends CenterPopupView {
+
+  @BindView(R.id.title)
+  TextView title;
+
+  @BindView(2131230891)
+  TextViewButton confirm;
+
+  @BindView(2131230841)
+  TextViewButton cancel;
+
+  /**
+   * The listener may be null, and clicks then only run d().
+   */
+  public interface QuitAccountListener {
+    void onConfirm();
+    void cancel();
+  }
+
+  String titleText;
+  QuitAccountListener listener;
+
+  public QuitAccountPopup(@NonNull Context context, String title, QuitAccountListener listener) {
+    super(context);
+    this.titleText = title;
+    this.listener = listener;
+  }
+
+  @Override
+  protected int getImplLayoutId() {
+    return 2131427550;
+  }
+
+  @Override
+  protected void n() {
+    super.n();
+    // Binding must come before setText, since title is null until bound.
+    ButterKnife.bind(this);
+    title.setText(titleText);
+  }
+
+  @OnClick(2131230841)
+  public void clickCancel() {
+    if (listener != null) {
+      listener.cancel();
+    }
+    d();
+  }
+
+  @OnClick(2131230891)
+  public void clickConfirm() {
+    // onConfirm runs before d() on every confirm click.
+    if (listener != null) {
+      listener.onConfirm();
+    }
+    d();
+  }
+
+}

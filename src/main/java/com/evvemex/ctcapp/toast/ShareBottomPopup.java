@@ -1,0 +1,79 @@
+package com.evvemex.ctcapp.toast;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lxj.xpopup.core.BottomPopupView;
+
+public class ShareBottomPopup extends BottomPopupView {
+
+  @BindView(2131231354)
+  LinearLayout shareWechat;
+
+  @BindView(2131231353)
+  LinearLayout shareMoment;
+
+  public interface ShareBottomListener {
+    void onMoments();
+    void onWechat();
+  }
+
+  ShareBottomListener listener;
+
+  public ShareBottomPopup(@NonNull Context context, ShareBottomListener listener) {
+    super(context);
+    this.listener = listener;
+  }
+
+  @Override
+  protected int getImplLayoutId() {
+    return 2131427544;
+  }
+
+  @Override
+  protected int getMaxHeight() {
+    // Gives 85% of k.b(context), truncated by the int cast; for example, 2000 gives 1700.
+    return (int) (com.lxj.xpopup.d.k.b(getContext())*.85f);
+  }
+
+  @Override
+  protected void n() {
+    super.n();
+    ButterKnife.bind(this);
+  }
+
+  @Override
+  protected void p() {
+    super.p();
+  }
+
+  /**
+   * The body is empty, so the base o() never runs for this popup.
+   */
+  @Override
+  protected void o() {
+
+  }
+
+  @OnClick(2131231353)
+  public void clickMoments() {
+    // The listener may be null, and d() runs after the callback either way.
+    if (listener != null) {
+      listener.onMoments();
+    }
+    d();
+  }
+
+  @OnClick(2131231354)
+  public void clickShareWechat() {
+    if (listener != null) {
+      listener.onWechat();
+    }
+    d();
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvemex.ctcapp.toast;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener that forwards a tap to ShareBottomPopup.clickMoments, so a quick second tap
+ * is dropped.
+ */
+class ShareMomentsClick extends DebouncingOnClickListener {
+  final ShareBottomPopup_ViewBinding binding;
+  final ShareBottomPopup popup;
+
+  ShareMomentsClick(ShareBottomPopup_ViewBinding binding, ShareBottomPopup popup) {
+    this.binding = binding;
+    this.popup = popup;
+  }
+
+  @Override
+  public void doClick(View v) {
+    popup.clickMoments();
+  }
+}
