@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.marketing;
 
+import com.evvemex.ctcapp.R;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -17,7 +18,7 @@ class AddFourClickListener implements View.OnClickListener {
         // Runs after both increments so the bar reflects the new totals.
         activity.updateLevelBar();
 
-        Animation myAnim = AnimationUtils.loadAnimation(activity, 2130771997);
+        Animation myAnim = AnimationUtils.loadAnimation(activity, R.anim.checkin_add_points);
         view.setVisibility(View.GONE);
         view.startAnimation(myAnim);
     }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.marketing;
 
+import com.evvemex.ctcapp.R;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -21,7 +22,7 @@ class  CheckinClickListener implements View.OnClickListener{
         activity.checkedCount++;
         activity.currentExp++;
         activity.updateLevelBar();
-        Animation animation = AnimationUtils.loadAnimation(activity, 2130771997);
+        Animation animation = AnimationUtils.loadAnimation(activity, R.anim.checkin_add_points);
         // GONE also stops the view from receiving further taps.
         view.setVisibility(View.GONE);
         view.startAnimation(animation);

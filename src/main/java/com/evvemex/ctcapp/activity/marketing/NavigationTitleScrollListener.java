@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.marketing;
 
+import com.evvemex.ctcapp.R;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -14,13 +15,13 @@ class NavigationTitleScrollListener implements View.OnScrollChangeListener {
         // The visibility checks make each animation start only on the change of state, not on
         // every scroll event.
         if (scrollY != 0 && fragment.navigationTitle.getVisibility() == View.GONE) {
-            Animation myAnim = AnimationUtils.loadAnimation(fragment.getContext(), 2130771985);
+            Animation myAnim = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.nav_title_show);
             fragment.navigationTitle.setVisibility(View.VISIBLE);
             fragment.navigationTitle.startAnimation(myAnim);
         }
 
         if (scrollY == 0 && fragment.navigationTitle.getVisibility() == View.VISIBLE) {
-            Animation myAnim = AnimationUtils.loadAnimation(fragment.getContext(), 2130771986);
+            Animation myAnim = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.nav_title_hide);
             fragment.navigationTitle.setVisibility(View.GONE);
             fragment.navigationTitle.startAnimation(myAnim);
         }
