@@ -29,8 +29,8 @@ import com.evvemex.ctcapp.util.ActivityHelper;
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.vector.update_app.UpdateAppManager;
 
-import lib.lang.text.util.StringUtil;
-import ui.widget.toast.ToastUtil;
+import org.apache.commons.lang3.StringUtils;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
 
         // 判断是否是从引导页跳转的。并且本地没有缓存用户的token，那么可能是第一次登入
-        if (!StringUtil.isEmpty(getIntent().getStringExtra("isFirstStart")) && BaseApplication.baseSp.get("token", "").equals("")) {
+        if (!StringUtils.isEmpty(getIntent().getStringExtra("isFirstStart")) && BaseApplication.baseSp.get("token", "").equals("")) {
             startActivity(new Intent(MainActivity.this, WechatLoginActivity.class));
         }
 

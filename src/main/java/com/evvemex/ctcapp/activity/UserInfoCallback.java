@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.api.ApiClient;
-import ui.widget.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class UserInfoCallback implements ApiClient.ApiCallback {
     final MainActivity activity;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.evvemex.ctcapp.BaseActivity;
 import com.evvemex.ctcapp.R;
-import lib.lang.text.util.StringUtil;
+import org.apache.commons.lang3.StringUtils;
 
 public class WebViewActivity extends BaseActivity {
 
@@ -39,7 +39,7 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            if (!StringUtil.isEmpty(webview.getTitle())) {
+            if (!StringUtils.isEmpty(webview.getTitle())) {
                 title.setText(webview.getTitle());
             }
             super.onPageStarted(view, url, favicon);

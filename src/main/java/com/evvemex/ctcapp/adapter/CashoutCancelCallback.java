@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.adapter;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.entity.Cashout;
-import common.utils.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * 提现取消流程 - ApiCallback

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.adapter;
 
+import org.apache.commons.lang3.StringUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
@@ -132,7 +133,7 @@ public class FansOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         viewHolder.orderTime.setText("订单时间：" + order.getCreate_time());
         // Only the first character of the nickname is shown, then "**", so "abc" shows "a**". If
         // the condition is false, nickName is not set on this bind.
-        if (!i.a.a.a.a_2.a(order.getUser__nickname()))
+        if (!StringUtils.isEmpty(order.getUser__nickname()))
             viewHolder.nickName.setText(order.getUser__nickname().substring(0, 1) + "**");
 
         // A non-null superior_amount is used and shows isLevel1. Otherwise up_superior_amount is

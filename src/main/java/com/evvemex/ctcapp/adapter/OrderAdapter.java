@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.adapter;
 
+import org.apache.commons.lang3.StringUtils;
 import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.NonNull;
@@ -151,7 +152,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             .a(holder.platformIcon);
                     holder.platformIcon.setVisibility(View.VISIBLE);
                     //没有缩略图，则使用默认图片
-                    if(i.a.a.a.a_2.a(order.getItem_pic())){
+                    if(StringUtils.isEmpty(order.getItem_pic())){
                         // Only type "1" has this fallback; it replaces the cover set above.
                         Uri uriDefault = Uri.parse("res://com.evvemex.ctcapp/" + R.mipmap.defaultpic);
                         holder.cover.setImageURI(uriDefault);

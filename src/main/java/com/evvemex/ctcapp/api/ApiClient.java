@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.api;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 
@@ -119,7 +120,7 @@ public class ApiClient {
             plainClient.a(request).a(new UploadCallback(callback, path));
         } catch (Exception e) {
             e.printStackTrace();
-            d.d.a.k.a("文件上传失败");
+            ToastUtil.show("文件上传失败");
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.api;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
@@ -27,9 +28,9 @@ final class PostCallback implements g.k {
         // 错误是由于网络连接异常
         callback.onNetworkError(e.getMessage());
         if(NetworkUtils.isNetworkAvailable(BaseApplication.appContext)){
-            d.d.a.k.a("连接服务器失败");
+            ToastUtil.show("连接服务器失败");
         }else{
-            d.d.a.k.a("手机数据未打开");
+            ToastUtil.show("手机数据未打开");
         }
     }
 
@@ -51,7 +52,7 @@ final class PostCallback implements g.k {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                d.d.a.k.a("数据解析异常");
+                ToastUtil.show("数据解析异常");
             }
 
         } else {//http状态码异常

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import common.util.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Handles the reply to the bind request. A success and an error code both close the popup.

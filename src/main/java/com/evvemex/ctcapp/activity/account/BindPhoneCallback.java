@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.account;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
@@ -35,6 +36,6 @@ class BindPhoneCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String message) {
-        d.d.a.k.a("绑定失败：" + message);
+        ToastUtil.show("绑定失败：" + message);
     }
 }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.account;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 class BindSuccessRunnable implements Runnable {
     final BindPhoneCallback callback;
 
@@ -9,7 +10,7 @@ class BindSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        d.d.a.k.a("绑定成功");
+        ToastUtil.show("绑定成功");
         callback.activity.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.api.ApiClient;
-import common.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class ChangePasswordCallback implements ApiClient.ApiCallback {
 

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.account;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 class CodeSentRunnable implements Runnable {
     final GetCodeCallback callback;
 
@@ -9,7 +10,7 @@ class CodeSentRunnable implements Runnable {
 
     @Override
     public void run() {
-        d.d.a.k.a("验证码下发成功");
+        ToastUtil.show("验证码下发成功");
         callback.activity.startCountdown();
     }
 }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.account;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
@@ -21,6 +22,6 @@ class GetCodeCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String message) {
-        d.d.a.k.a("验证码获取失败：" + message);
+        ToastUtil.show("验证码获取失败：" + message);
     }
 }

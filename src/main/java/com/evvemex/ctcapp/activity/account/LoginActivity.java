@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Login screen with phone and password login, WeChat login, and links to registration, password

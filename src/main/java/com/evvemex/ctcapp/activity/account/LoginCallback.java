@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.account;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
@@ -25,6 +26,6 @@ class LoginCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String message) {
-        d.d.a.k.a("登录失败：" + message);
+        ToastUtil.show("登录失败：" + message);
     }
 }

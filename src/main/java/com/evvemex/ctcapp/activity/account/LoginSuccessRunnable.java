@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.account;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 
@@ -14,7 +15,7 @@ class LoginSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        d.d.a.k.a("登录成功");
+        ToastUtil.show("登录成功");
         BaseApplication.defaultPrefs.put("username", callback.username);
         BaseApplication.defaultPrefs.put("passowrd", callback.password);
         BaseApplication.defaultPrefs.put("loginType", 1);

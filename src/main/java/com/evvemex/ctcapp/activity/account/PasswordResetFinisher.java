@@ -1,6 +1,6 @@
 package com.evvemex.ctcapp.activity.account;
 
-import common.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class PasswordResetFinisher implements Runnable {
 

@@ -19,7 +19,7 @@ import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.util.InputValidator;
 import com.evvemex.ctcapp.component.ClickConstraintLayout;
 import com.evvemex.ctcapp.component.TextViewButton;
-import common.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;

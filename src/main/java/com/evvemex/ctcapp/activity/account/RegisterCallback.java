@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class RegisterCallback implements ApiClient.ApiCallback {
 

@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.account;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Handles the code request for password reset. Success is posted to the UI thread.

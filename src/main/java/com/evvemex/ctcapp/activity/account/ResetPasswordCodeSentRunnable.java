@@ -1,6 +1,6 @@
 package com.evvemex.ctcapp.activity.account;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class ResetPasswordCodeSentRunnable implements Runnable {
 

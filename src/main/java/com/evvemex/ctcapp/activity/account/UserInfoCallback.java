@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.account;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.api.ApiClient;
-import common.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class UserInfoCallback implements ApiClient.ApiCallback {
 

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.category;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.entity.Goods;
@@ -53,7 +54,7 @@ class CategoryForSearchResponseCallback implements ApiCallback {
     public void onCodeError(int code, String message) {
         // On an error code, the list and the page stay unchanged, so the next load-more requests
         // the same page again.
-        d.d.a.k.a(message);
+        ToastUtil.show(message);
         activity.runOnUiThread(new CategoryForSearchErrorRunnable(this));
     }
 

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.giftpackage;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 class EmptyListRunnable implements Runnable {
     final GiftPackageListCallback holder;
 
@@ -12,7 +13,7 @@ class EmptyListRunnable implements Runnable {
         // The empty-shop text shows only when no gift has been collected at all. b and d on
         // refreshLayout are called in either case.
         if (holder.activity.giftPackages.size() == 0) {
-            d.d.a.k.a("暂无礼包出售！");
+            ToastUtil.show("暂无礼包出售！");
         }
         holder.activity.refreshLayout.b();
         holder.activity.refreshLayout.d();

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.giftpackage;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient.ApiCallback;
 
@@ -21,7 +22,7 @@ class FishParkDataCallback implements ApiCallback {
 
     @Override
     public void onCodeError(int i, String s) {
-        d.d.a.k.a(s);
+        ToastUtil.show(s);
     }
 
     @Override

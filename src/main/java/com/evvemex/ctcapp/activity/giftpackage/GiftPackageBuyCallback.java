@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.giftpackage;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,13 +22,13 @@ class GiftPackageBuyCallback implements ApiClient.ApiCallback {
             activity.startActivity(intent);
         }
         else {
-            d.d.a.k.a("抢购失败！");
+            ToastUtil.show("抢购失败！");
         }
     }
 
     @Override
     public void onCodeError(int code, String reason) {
-        d.d.a.k.a(reason);
+        ToastUtil.show(reason);
     }
     @Override
     public void onNetworkError(String reason) {}

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.giftpackage;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
@@ -35,7 +36,7 @@ class GiftPackageListCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String reason) {
-        d.d.a.k.a(reason);
+        ToastUtil.show(reason);
         activity.runOnUiThread(new RefreshEndOnFail(this));
     }
 

@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.giftpackage;
 
+import org.apache.commons.lang3.StringUtils;
+import com.evvemex.ctcapp.util.ToastUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -133,7 +135,7 @@ public class GiftPackagePayActivity extends BaseActivity {
         if (order != null) {
             requestPayment(order.getString("id"));
         } else {
-            d.d.a.k.a("没有可支付的订单号!");
+            ToastUtil.show("没有可支付的订单号!");
         }
     }
 
@@ -155,9 +157,9 @@ public class GiftPackagePayActivity extends BaseActivity {
         setContentView(R.layout.activity_giftpackage_pay);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ButterKnife.bind(this);
-        // The data extra decides the source: when i.a.a.a.a_2.a holds for it, the unpaid record is
+        // The data extra decides the source: when StringUtils.isEmpty holds for it, the unpaid record is
         // fetched; otherwise it is parsed as the order JSON.
-        if (i.a.a.a.a_2.a(getIntent().getStringExtra("data"))) {
+        if (StringUtils.isEmpty(getIntent().getStringExtra("data"))) {
             loadUnpaidRecord();
         } else {
             order = JSON.parseObject(getIntent().getStringExtra("data"));

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.giftpackage;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 class OrderLoadRunnable implements Runnable {
     final OrderDataCallback holder;
 
@@ -17,6 +18,6 @@ class OrderLoadRunnable implements Runnable {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        d.d.a.k.a("订单信息错误！");
+        ToastUtil.show("订单信息错误！");
     }
 }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.giftpackage;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient.ApiCallback;
 
@@ -12,14 +13,14 @@ class PaySuccessCallback implements ApiCallback {
 
     @Override
     public void onSuccess(JSONObject jsonobject) {
-        d.d.a.k.a("支付成功！");
+        ToastUtil.show("支付成功！");
         // Navigation goes through runOnUiThread, so it works whichever thread delivers the reply.
         activity.runOnUiThread(new OpenFishParkRunnable(this));
     }
 
     @Override
     public void onCodeError(int i, String s) {
-        d.d.a.k.a(s);
+        ToastUtil.show(s);
     }
 
     @Override

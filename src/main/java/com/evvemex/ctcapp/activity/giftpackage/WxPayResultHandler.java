@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.giftpackage;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.feexon.gleaning.wxapi.WXPayEntryActivity;
 
@@ -23,7 +24,7 @@ class WxPayResultHandler implements WXPayEntryActivity.PayResultListener {
       case -2:
         break;
       default:
-        d.d.a.k.a("支付失败！");
+        ToastUtil.show("支付失败！");
         break;
     }
     // The static listener is cleared after every result, so a later payment cannot reach this

@@ -5,7 +5,7 @@ import com.evvemex.ctcapp.api.ApiClient;
 
 import java.util.ArrayList;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Fills the fragment's banner lists from the ad response, then posts the remaining work to the UI

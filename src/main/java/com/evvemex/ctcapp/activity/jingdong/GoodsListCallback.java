@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.entity.Goods;
 
-import ui.toast.core.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Fetches one page of goods and appends it to fragment.goodsList. The list is never cleared here,

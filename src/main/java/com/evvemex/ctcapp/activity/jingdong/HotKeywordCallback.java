@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.jingdong;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import util.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * 京东分类接口

@@ -10,7 +10,7 @@ import com.evvemex.ctcapp.entity.Goods;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.toast.core.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Parses the index response off the UI thread, then posts the view updates with runOnUiThread.

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.kepler.jd.login.KeplerApiManager;
 
-import text.string.check.StringUtil;
-import ui.toast.core.ToastUtil;
+import org.apache.commons.lang3.StringUtils;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class KeplerWebViewCallback implements ApiClient.ApiCallback {
     private final JingdongDetail detail;
@@ -19,7 +19,7 @@ class KeplerWebViewCallback implements ApiClient.ApiCallback {
         JSONObject data = result.getJSONObject("res");
         String url = data.getString("click_url");
         // A null or empty click_url leaves detail.url unchanged and opens nothing.
-        if (!StringUtil.isEmpty(url)) {
+        if (!StringUtils.isEmpty(url)) {
             detail.url = url;
             // The task is stored so OpenAppStatusRunnable can clear it when the status changes.
             detail.kelperTask = KeplerApiManager.getWebViewService().openAppWebViewPage(detail, url, detail.attachParameter, detail.openAppAction);

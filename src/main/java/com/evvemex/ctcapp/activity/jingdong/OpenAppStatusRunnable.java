@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.jingdong;
 
 import android.util.Log;
 
-import ui.toast.core.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class OpenAppStatusRunnable implements Runnable {
     private final OpenAppStatusListener outer;

@@ -28,8 +28,8 @@ import com.evvemex.ctcapp.toast.AttendanceRulePopupView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
-import common.lang.text.util.StringUtil;
-import common.ui.toast.ToastUtil;
+import org.apache.commons.lang3.StringUtils;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -316,7 +316,7 @@ public class AttendanceActivity extends AppCompatActivity {
         // The head portrait is loaded only when a stored user exists; its "headPortrait" value is
         // appended to the host prefix.
         String userStr = (String) BaseApplication.defaultPrefs.get("user", "");
-        if (!StringUtil.isEmpty(userStr)) {
+        if (!StringUtils.isEmpty(userStr)) {
             final Uri imageUri = Uri.parse("https://shop.example/" + JSON.parseObject(userStr).getString("headPortrait"));
             // onCreate already runs on the UI thread, so runOnUiThread runs the runnable
             // immediately.

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.marketing;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import d.d.a.k;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Success and network failure are ignored. Only a server error code passes its message to k.a.
@@ -15,7 +15,7 @@ class AttendanceCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String msg) {
-        k.a(msg);
+        ToastUtil.show(msg);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.marketing;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
@@ -13,7 +14,7 @@ class AttendanceCheckinApiCallback implements ApiClient.ApiCallback {
     @Override
     public void onCodeError(int code, String message) {
         // The server's error message is shown to the user as a toast.
-        toolkit.ui.logging.ToastUtil.show(message);
+        ToastUtil.show(message);
     }
 
     @Override
@@ -27,7 +28,7 @@ class AttendanceCheckinApiCallback implements ApiClient.ApiCallback {
         if (!data.getBoolean("finish")) {
             this.activity.runOnUiThread(new AttendanceRefreshRunnable(this));
         }  else {
-            toolkit.ui.logging.ToastUtil.show("今天已经签到过了哦~");
+            ToastUtil.show("今天已经签到过了哦~");
         }
         // Level data is reloaded after either branch, but not after an error.
         this.activity.loadLevelUpExp();

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.marketing;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
@@ -14,7 +15,7 @@ class AttendanceLevelApiCallback implements ApiClient.ApiCallback {
     @Override
     public void onCodeError(int code, String message) {
         // The server's error message is shown to the user as a toast.
-        toolkit.ui.logging.ToastUtil.show(message);
+        ToastUtil.show(message);
     }
 
     @Override

@@ -2,19 +2,19 @@ package com.evvemex.ctcapp.activity.marketing;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import d.d.a.k;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 // 绑定结果回调
 class BindResultCallback implements ApiClient.ApiCallback {
     @Override
     public void onSuccess(JSONObject data) {
         // The success body is not read. Every success shows the same fixed message.
-        k.a("绑定成功");
+        ToastUtil.show("绑定成功");
     }
 
     @Override
     public void onCodeError(int code, String msg) {
-        k.a(msg);
+        ToastUtil.show(msg);
     }
 
     /**

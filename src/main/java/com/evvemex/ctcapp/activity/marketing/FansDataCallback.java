@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.marketing;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import d.d.a.k;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Passes server error messages to k.a; network failures are ignored.
@@ -19,7 +19,7 @@ class FansDataCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String msg) {
-        k.a(msg);
+        ToastUtil.show(msg);
     }
 
     final Us2Fragment fragment;

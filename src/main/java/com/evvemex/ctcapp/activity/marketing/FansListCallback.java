@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.entity.Fans;
-import d.d.a.k;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.text.SimpleDateFormat;
 
@@ -37,7 +37,7 @@ class FansListCallback implements ApiClient.ApiCallback {
     @Override
     public void onCodeError(int code, String msg) {
         // An error code passes msg to k.a, then posts the same refresh-layout calls.
-        k.a(msg);
+        ToastUtil.show(msg);
         activity.runOnUiThread(new FinishRefreshTask(this));
     }
 

@@ -24,7 +24,7 @@ import com.evvemex.ctcapp.component.TextViewButton;
 import com.evvemex.ctcapp.entity.Fans;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import common.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.marketing;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import d.d.a.k;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 // 实时价格回调
 class PriceCallback implements ApiClient.ApiCallback {
@@ -20,7 +20,7 @@ class PriceCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String msg) {
-        k.a(msg);
+        ToastUtil.show(msg);
     }
 
     final Us2Fragment fragment;

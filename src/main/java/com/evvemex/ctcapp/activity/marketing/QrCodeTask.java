@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.AsyncTask;
 
-import common.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Runs the image fetch and QR encoding off the main thread, then applies the result in

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.marketing;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import common.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Hands the recommend response to RecommendCodeRunnable on the UI thread.

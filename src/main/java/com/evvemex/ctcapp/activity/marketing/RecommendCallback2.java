@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.marketing;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import d.d.a.k;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class RecommendCallback2 implements ApiClient.ApiCallback {
     @Override
@@ -19,7 +19,7 @@ class RecommendCallback2 implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String msg) {
-        k.a(msg);
+        ToastUtil.show(msg);
     }
 
     final Marketing2Activity activity;

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.marketing;
 
+import org.apache.commons.lang3.StringUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -455,7 +456,7 @@ public class Us2Fragment extends Fragment {
             String userStr = (String) BaseApplication.defaultPrefs.get("user", "");
             // The cached profile is parsed and shown only when this check on the stored string
             // passes; a fresh fetch follows either way.
-            if (!i.a.a.a.a_2.a(userStr)) {
+            if (!StringUtils.isEmpty(userStr)) {
                 userInfo = JSON.parseObject(userStr);
                 onUserInfoLoaded(userInfo);
             }

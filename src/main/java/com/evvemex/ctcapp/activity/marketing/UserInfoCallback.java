@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.marketing;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.api.ApiClient;
-import d.d.a.k;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 // 用户信息回调
 class UserInfoCallback implements ApiClient.ApiCallback {
@@ -40,7 +40,7 @@ class UserInfoCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String msg) {
-        k.a(msg);
+        ToastUtil.show(msg);
     }
 
     @Override

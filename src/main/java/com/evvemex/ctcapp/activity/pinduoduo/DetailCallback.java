@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.pinduoduo;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
-import common.util.ui.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Callback for the mobile_url request made when the package is installed. Success posts

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.entity.Goods;
 
-import common.util.ui.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Turns a goods page into Goods objects, appends them to goodsList, and passes the raw page to

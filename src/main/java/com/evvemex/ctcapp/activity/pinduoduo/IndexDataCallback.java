@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
-import common.util.ui.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.ArrayList;
 

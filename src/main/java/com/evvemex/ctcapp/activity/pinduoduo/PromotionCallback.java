@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.pinduoduo;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
-import common.util.ui.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Callback for the url-variant link. Success moves to the UI thread, and both error paths just

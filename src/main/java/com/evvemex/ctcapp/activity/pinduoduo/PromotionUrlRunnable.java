@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.pinduoduo;
 
 import com.alibaba.fastjson.JSONObject;
 
-import common.util.ui.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * UI-thread step for the url-variant request.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 
-import common.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Decodes a QR code from an album bitmap on a background thread and reports the result on the main

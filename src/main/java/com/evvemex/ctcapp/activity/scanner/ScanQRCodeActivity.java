@@ -23,7 +23,7 @@ import com.evvemex.ctcapp.R;
 import com.evvemex.ctcapp.component.RaduisCutView;
 import com.evvemex.ctcapp.util.ActivityHelper;
 
-import common.ui.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * 二维码扫描页面

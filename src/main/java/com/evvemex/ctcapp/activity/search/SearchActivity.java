@@ -31,7 +31,7 @@ import com.evvemex.ctcapp.module.SearchView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import common.lang.text.util.StringUtil;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -341,7 +341,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
         String types = getIntent().getStringExtra("types");
         // "0", "1" and "2" preset taobao, jingdong and pinduoduo and colour the filter button;
         // anything else sets the resource to "". There is no value here that presets tmall.
-        if (!StringUtil.isEmpty(types)) {
+        if (!StringUtils.isEmpty(types)) {
             switch (types) {
                 case "0":
                     sourceFilter.setResource("taobao");
@@ -370,7 +370,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
         searchFilter = new SearchFilter(this);
 
         // The page loads on open only when a query came in; otherwise it waits for the user.
-        if (!StringUtil.isEmpty(query)) {
+        if (!StringUtils.isEmpty(query)) {
             search.setQuery(query);
             // 输入框展示
             search.queryInput.setSelection(query.length());

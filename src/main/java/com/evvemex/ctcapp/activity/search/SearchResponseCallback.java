@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.search;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import lib.common.logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Routes each outcome of the search request to a runnable on the UI thread.

@@ -6,7 +6,7 @@ import com.evvemex.ctcapp.api.ApiClient;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import common.util.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Saves the bound user's profile to defaultPrefs. Each optional field is stored only when the

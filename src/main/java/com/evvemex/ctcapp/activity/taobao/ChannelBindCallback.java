@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.taobao;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 
@@ -17,7 +18,7 @@ class ChannelBindCallback implements AlibcTradeCallback {
 
     @Override
     public void onFailure(int i, String s) {
-        d.d.a.k.a("淘宝渠道绑定失败：" + s);
+        ToastUtil.show("淘宝渠道绑定失败：" + s);
         TaobaoGoodsDetailActivity.taobaoAuthFailed = true;
     }
 }

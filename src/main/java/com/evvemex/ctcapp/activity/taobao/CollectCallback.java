@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.taobao;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import app.util.logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Shows a fixed toast on success and leaves the activity's collected flag unchanged.

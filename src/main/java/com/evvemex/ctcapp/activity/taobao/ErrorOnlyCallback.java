@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.taobao;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import app.util.logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * For requests whose success needs no handling; only error and network messages reach the user.

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.entity.GoodsDetail;
-import app.util.logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.taobao;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
@@ -27,7 +28,7 @@ class KeywordsCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int i, String s) {
-        d.d.a.k.a(s);
+        ToastUtil.show(s);
         //创建分类标签头部
         fragment.getActivity().runOnUiThread(new KeywordsFailedRunnable(this));
     }

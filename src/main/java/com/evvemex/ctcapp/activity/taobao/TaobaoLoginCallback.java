@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.taobao;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import android.webkit.WebChromeClient;
 
 import com.alibaba.baichuan.android.trade.AlibcTrade;
@@ -22,7 +23,7 @@ class TaobaoLoginCallback implements AlibcLoginCallback {
 
     @Override
     public void onFailure(int i, String s) {
-        d.d.a.k.a("淘宝授权登录失败：" + s);
+        ToastUtil.show("淘宝授权登录失败：" + s);
         TaobaoGoodsDetailActivity.taobaoAuthFailed = true;
     }
 

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.taobao;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
-import app.util.logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Only a failure with code -1 shows a toast; other codes and successes do nothing.

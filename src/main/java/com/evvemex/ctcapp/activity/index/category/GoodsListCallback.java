@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.entity.Goods;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Parses one page of goods from "res" and appends each item to the activity's list before posting

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.entity.Goods;
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Parses one page of search results into Goods objects and posts a UI task unless the activity is

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
+import org.apache.commons.lang3.StringUtils;
 import android.view.View;
 
 class AlipayAccountFocusListener implements View.OnFocusChangeListener {
@@ -12,7 +13,7 @@ class AlipayAccountFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean z) {
         // Validation runs only on focus loss; a true a_2.a result puts an error on the account
         // field.
-        if (!z && i.a.a.a.a_2.a(this.activity.alipayAccount.getText().toString())) {
+        if (!z && StringUtils.isEmpty(this.activity.alipayAccount.getText().toString())) {
             this.activity.alipayAccount.setError("请输入支付宝账号");
         }
     }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
+import org.apache.commons.lang3.StringUtils;
 import android.view.View;
 
 class AlipayNameFocusListener implements View.OnFocusChangeListener {
@@ -11,7 +12,7 @@ class AlipayNameFocusListener implements View.OnFocusChangeListener {
 
     public void onFocusChange(View view, boolean z) {
         // Runs only when focus leaves; if a_2.a returns true, the name field shows an error.
-        if (!z && i.a.a.a.a_2.a(this.activity.alipayActuallyName.getText().toString())) {
+        if (!z && StringUtils.isEmpty(this.activity.alipayActuallyName.getText().toString())) {
             this.activity.alipayActuallyName.setError("只输入支付宝账号对应的真实姓名");
         }
     }

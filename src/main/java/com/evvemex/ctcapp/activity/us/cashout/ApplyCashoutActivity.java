@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.evvemex.ctcapp.BaseActivity;
 import com.evvemex.ctcapp.R;
-import ui.toast.util.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Lets the user pick a withdrawal channel. Only Alipay opens a form, and the menu links to the

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Handles the withdrawal request. It carries the popup created in submit, so every outcome deals

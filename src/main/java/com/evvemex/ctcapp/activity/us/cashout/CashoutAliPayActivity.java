@@ -18,8 +18,8 @@ import com.evvemex.ctcapp.component.TextViewButton;
 import com.evvemex.ctcapp.toast.ConfirmCheckPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
-import common.lang.text.util.StringUtil;
-import ui.toast.util.ToastUtil;
+import org.apache.commons.lang3.StringUtils;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -150,17 +150,17 @@ public class CashoutAliPayActivity extends AppCompatActivity {
             ToastUtil.show("取现金额要大于1元");
             return;
         }
-        if (StringUtil.isEmpty(this.checkCode.getText().toString())) {
+        if (StringUtils.isEmpty(this.checkCode.getText().toString())) {
             this.checkCode.setError("验证码不能为空");
             ToastUtil.show("验证码不能为空");
             return;
         }
-        if (StringUtil.isEmpty(this.alipayAccount.getText().toString())) {
+        if (StringUtils.isEmpty(this.alipayAccount.getText().toString())) {
             this.alipayAccount.setError("请输入支付宝账号");
             ToastUtil.show("请输入支付宝账号");
             return;
         }
-        if (StringUtil.isEmpty(this.alipayActuallyName.getText().toString())) {
+        if (StringUtils.isEmpty(this.alipayActuallyName.getText().toString())) {
             this.alipayActuallyName.setError("请输入支付宝账号对应的真实姓名");
             ToastUtil.show("请输入支付宝账号对应的真实姓名");
             return;

@@ -19,7 +19,7 @@ import com.evvemex.ctcapp.component.ClickConstraintLayout;
 import com.evvemex.ctcapp.component.TextViewButton;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.net.RequestHelper;
 
@@ -21,7 +22,7 @@ class CheckCodeCallback2 implements RequestHelper.ApiCallback {
 
     @Override
     public void onCodeError(int i, String str) {
-        d.d.a.k.a("验证码获取失败：" + str);
+        ToastUtil.show("验证码获取失败：" + str);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
+import org.apache.commons.lang3.StringUtils;
 import android.view.View;
 
 class CheckCodeFocusListener implements View.OnFocusChangeListener {
@@ -11,7 +12,7 @@ class CheckCodeFocusListener implements View.OnFocusChangeListener {
 
     public void onFocusChange(View view, boolean z) {
         // Checked only when focus leaves the field; a true a_2.a result marks the field.
-        if (!z && i.a.a.a.a_2.a(this.activity.checkCode.getText().toString())) {
+        if (!z && StringUtils.isEmpty(this.activity.checkCode.getText().toString())) {
             this.activity.checkCode.setError("不能为空");
         }
     }

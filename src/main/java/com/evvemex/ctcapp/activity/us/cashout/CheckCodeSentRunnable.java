@@ -1,6 +1,6 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Confirms the code was sent and starts the 60-second countdown on the UI thread.

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 class CheckCodeSuccessTask implements Runnable {
     final CheckCodeCallback2 callback;
 
@@ -11,7 +12,7 @@ class CheckCodeSuccessTask implements Runnable {
      * The countdown starts only after the server reports the code was sent.
      */
     public void run() {
-        d.d.a.k.a("验证码下发成功");
+        ToastUtil.show("验证码下发成功");
         this.callback.activity.startCountdown();
     }
 }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 /**
  * Posted to the UI thread when a cashout request comes back with a server error code.
  */
@@ -16,6 +17,6 @@ class ErrorToastTask implements Runnable {
     public void run() {
         // The loading view is handled before the server message is passed on.
         this.callback.loadingView.d();
-        d.d.a.k.a(this.message);
+        ToastUtil.show(this.message);
     }
 }

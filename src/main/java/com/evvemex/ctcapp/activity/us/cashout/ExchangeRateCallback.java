@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.net.RequestHelper;
 
@@ -21,11 +22,11 @@ class ExchangeRateCallback implements RequestHelper.ApiCallback {
 
     @Override
     public void onCodeError(int i, String str) {
-        d.d.a.k.a("获取鱼钻当前价格失败");
+        ToastUtil.show("获取鱼钻当前价格失败");
     }
 
     @Override
     public void onNetworkError(String str) {
-        d.d.a.k.a("获取鱼钻当前价格失败");
+        ToastUtil.show("获取鱼钻当前价格失败");
     }
 }

@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.us.cashout;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Stores the withdrawal fee rate. No view changes here, so nothing is posted to the UI thread.

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.net.RequestHelper;
 
@@ -19,7 +20,7 @@ class HandlingFeeCallback implements RequestHelper.ApiCallback {
 
     @Override
     public void onCodeError(int i, String str) {
-        d.d.a.k.a(str);
+        ToastUtil.show(str);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.us.cashout;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
-import logging.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class UsableFicCallback implements ApiClient.ApiCallback {
     final CashoutWechatActivity activity;

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.us.collect;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
-import common.util.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * The result of a removal request. Errors only show a message, and collects stays as clickDelete

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.entity.Collect;
 import com.evvemex.ctcapp.entity.Goods;
-import common.util.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Handles one collect_list page reply. All view work goes through runOnUiThread.

@@ -1,6 +1,6 @@
 package com.evvemex.ctcapp.activity.us.collect;
 
-import common.util.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class FailureRunnable implements Runnable {
 

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.order;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
@@ -53,7 +54,7 @@ class Order2DataCallback implements ApiClient.ApiCallback {
     @Override
     public void onCodeError(int code, String msg) {
         // The error message goes to d.d.a.k.a before the refresh calls are reset on the UI thread.
-        d.d.a.k.a(msg);
+        ToastUtil.show(msg);
         this.activity.runOnUiThread(new Order2StopRefresh(this));
     }
 

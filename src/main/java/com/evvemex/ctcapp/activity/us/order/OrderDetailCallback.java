@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.order;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
@@ -23,7 +24,7 @@ class OrderDetailCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String msg) {
-        d.d.a.k.a(msg);
+        ToastUtil.show(msg);
     }
 
     @Override

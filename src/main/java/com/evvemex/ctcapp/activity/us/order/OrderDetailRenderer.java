@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.order;
 
+import org.apache.commons.lang3.StringUtils;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v4.R;
@@ -51,9 +52,9 @@ class OrderDetailRenderer implements Runnable {
                     productImg.setImageURI(Uri.parse(elem.getString("item_pic")));
                 }
 
-                // For type 1 rows, a bundled image replaces the URI set above when i.a.a.a.a_2.a
+                // For type 1 rows, a bundled image replaces the URI set above when StringUtils.isEmpty
                 // returns true for item_pic.
-                if (elem.getString("types").equals("1") && i.a.a.a.a_2.a(elem.getString("item_pic"))) {
+                if (elem.getString("types").equals("1") && StringUtils.isEmpty(elem.getString("item_pic"))) {
                     productImg.setImageURI(
                             Uri.parse("res://com.evvemex.ctcapp/2131558516"));
                 }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.personal;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,7 +28,7 @@ class BindPhoneCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String message) {
-        d.d.a.k.a(message);
+        ToastUtil.show(message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.us.personal;
 
+import org.apache.commons.lang3.StringUtils;
+import com.evvemex.ctcapp.util.ToastUtil;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
@@ -264,7 +266,7 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
 
         // Cached user JSON fills the screen right away, before the reload that onResume starts.
         String userJson = (String) BaseApplication.defaultPrefs.get("user", "");
-        if(!i.a.a.a.a_2.a(userJson)) {
+        if(!StringUtils.isEmpty(userJson)) {
 
             userInfo = JSON.parseObject(userJson);
             showUserInfo(userInfo);
@@ -293,7 +295,7 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
 
             } else {
 
-                d.d.a.k.a("修改头像需要相机、相册以及读写权限！");
+                ToastUtil.show("修改头像需要相机、相册以及读写权限！");
             }
         }
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.personal;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
@@ -12,7 +13,7 @@ class SaveMobileRunnable implements Runnable {
     }
     @Override
     public void run() {
-        d.d.a.k.a("");
+        ToastUtil.show("");
         String userStr = (String) BaseApplication.defaultPrefs.get("user", "");
         JSONObject user = JSON.parseObject(userStr);
         user.put("mobile_num", parent.mobile);

@@ -15,7 +15,7 @@ import com.evvemex.ctcapp.R;
 import com.evvemex.ctcapp.component.ClickConstraintLayout;
 import com.evvemex.ctcapp.api.ApiClient;
 
-import common.utils.ui.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;

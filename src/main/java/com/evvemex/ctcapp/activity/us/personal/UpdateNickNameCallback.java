@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.personal;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.api.ApiClient;
@@ -15,7 +16,7 @@ class UpdateNickNameCallback implements ApiClient.ApiCallback {
     
     @Override
     public void onSuccess(JSONObject response) {
-        d.d.a.k.a("");
+        ToastUtil.show("");
 		activity.userInfo.put("nickname", nickname);
 		BaseApplication.defaultPrefs.put("user", activity.userInfo);
 		activity.finish();
@@ -23,12 +24,12 @@ class UpdateNickNameCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String message) {
-        d.d.a.k.a(message);
+        ToastUtil.show(message);
     }
 
     @Override
     public void onNetworkError(String message) {
-        d.d.a.k.a("");
+        ToastUtil.show("");
     }
 
 }

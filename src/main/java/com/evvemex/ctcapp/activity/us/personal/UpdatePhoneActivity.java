@@ -15,7 +15,7 @@ import com.evvemex.ctcapp.component.TextViewButton;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.util.InputValidator;
 
-import common.utils.ui.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.evvemex.ctcapp.activity.us.personal;
 
-import common.utils.ui.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class UploadErrorRunnable implements Runnable {
     final UploadHeadPortraitCallback owner;

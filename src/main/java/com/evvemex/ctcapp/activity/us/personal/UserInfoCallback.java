@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.api.ApiClient;
 
-import common.utils.ui.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class UserInfoCallback implements ApiClient.ApiCallback {
     final PersonalActivity activity;

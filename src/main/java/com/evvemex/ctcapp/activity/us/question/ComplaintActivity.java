@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.us.question;
 
+import org.apache.commons.lang3.StringUtils;
+import com.evvemex.ctcapp.util.ToastUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -204,7 +206,7 @@ public class ComplaintActivity extends BaseActivity {
             if (perms) {
                 openPhotoPicker();
             } else {
-                d.d.a.k.a("修改头像需要相机、相册以及读写权限！");
+                ToastUtil.show("修改头像需要相机、相册以及读写权限！");
             }
         }
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
@@ -228,7 +230,7 @@ public class ComplaintActivity extends BaseActivity {
         data.put("content", content);
         data.put("service_types", "3");
         data.put("phone", mobile);
-        data.put("img_list", i.a.a.a.a_2.a(imageUrls.toArray(), ""));
+        data.put("img_list", StringUtils.join(imageUrls.toArray(), ""));
 
         ApiClient.postWithToken("app/submit_work_order/", data, new ComplaintSubmitCallback(this));
     }

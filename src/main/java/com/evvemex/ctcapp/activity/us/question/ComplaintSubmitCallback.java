@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import com.evvemex.ctcapp.api.ApiClient;
 
-import app.util.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class ComplaintSubmitCallback implements ApiClient.ApiCallback {
     final ComplaintActivity activity;

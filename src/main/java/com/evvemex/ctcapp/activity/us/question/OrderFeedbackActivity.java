@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.us.question;
 
+import org.apache.commons.lang3.StringUtils;
+import com.evvemex.ctcapp.util.ToastUtil;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -183,7 +185,7 @@ public class OrderFeedbackActivity extends BaseActivity {
          if (EasyPermissions.hasPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
             this.choosePhoto();
          } else {
-            d.d.a.k.a("修改头像需要相机、相册以及读写权限！");
+            ToastUtil.show("修改头像需要相机、相册以及读写权限！");
          }
       }
 
@@ -211,7 +213,7 @@ public class OrderFeedbackActivity extends BaseActivity {
       String phoneNumber = this.phone.getText().toString();
       String orderNumber = this.orderNo.getText().toString();
       String body;
-      if (!i.a.a.a.a_2.a(orderNumber)) {
+      if (!StringUtils.isEmpty(orderNumber)) {
          StringBuilder builder = new StringBuilder();
          builder.append("");
          builder.append(orderNumber);
@@ -230,7 +232,7 @@ public class OrderFeedbackActivity extends BaseActivity {
       typeBuilder.append(this.platformIndex);
       params.put("types", typeBuilder.toString());
       params.put("phone", phoneNumber);
-      params.put("img_list", i.a.a.a.a_2.a(this.uploadedUrls.toArray(), ""));
+      params.put("img_list", StringUtils.join(this.uploadedUrls.toArray(), ""));
       ApiClient.post("app/submit_work_order/", params, new OrderSubmitCallback(this));
    }
 }

@@ -1,6 +1,6 @@
 package com.evvemex.ctcapp.activity.us.question;
 
-import app.util.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 class OrderSubmitSuccessTask implements Runnable {
 

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.question;
 
+import org.apache.commons.lang3.StringUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util.toast.ToastUtil;
+import com.evvemex.ctcapp.util.ToastUtil;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -282,7 +283,7 @@ public class SettlementFeedbackActivity extends BaseActivity {
         String mPhone = phone.getText().toString();
         String mOrderNo = orderNo.getText().toString();
 
-        if(!i.a.a.a.a_2.a(mOrderNo)){
+        if(!StringUtils.isEmpty(mOrderNo)){
             mOrderNo = "" + mOrderNo + "    " + content;
         }else{
             mOrderNo = content;
@@ -295,7 +296,7 @@ public class SettlementFeedbackActivity extends BaseActivity {
         params.put("service_types", "2");                   //必传，工单服务类型
         params.put("types", platformType + "");             //必传，所选平台类型
         params.put("phone", mPhone);       //非必传，联系人电话
-        params.put("img_list", i.a.a.a.a_2.a(uploadedUrls.toArray(), "") );       //非必传，图片列表
+        params.put("img_list", StringUtils.join(uploadedUrls.toArray(), "") );       //非必传，图片列表
 
         ApiClient.postWithToken("app/submit_work_order/", params, new SubmitCallback(this));
     }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.question;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 class ShowMessageRunnable implements Runnable {
     final SequentialUploadCallback parent;
     final String message;
@@ -11,7 +12,7 @@ class ShowMessageRunnable implements Runnable {
     @Override
     public void run() {
         parent.activity.loadingPopup.d();
-        d.d.a.k.a(message);
+        ToastUtil.show(message);
     }
 
 }

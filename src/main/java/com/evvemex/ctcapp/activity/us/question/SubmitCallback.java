@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.question;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
@@ -17,7 +18,7 @@ class SubmitCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String message) {
-        d.d.a.k.a(message);
+        ToastUtil.show(message);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.question;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 class SubmitSuccessRunnable implements Runnable {
     final SubmitCallback parent;
 
@@ -11,7 +12,7 @@ class SubmitSuccessRunnable implements Runnable {
         if (parent.activity.loadingPopup != null) {
             parent.activity.loadingPopup.d();
         }
-        d.d.a.k.a("提交成功：马上安排工作人员进行处理！");
+        ToastUtil.show("提交成功：马上安排工作人员进行处理！");
     }
 
 }

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.order.fragment;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
@@ -65,7 +66,7 @@ class FailedListCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String errorMsg) {
-        d.d.a.k.a(errorMsg);
+        ToastUtil.show(errorMsg);
 
         if (fragment.activity == null || fragment.activity.isFinishing()) {
             return;

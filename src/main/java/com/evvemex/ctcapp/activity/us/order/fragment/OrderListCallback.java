@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.us.order.fragment;
 
+import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient.ApiCallback;
@@ -75,7 +76,7 @@ class OrderListCallback implements ApiCallback {
     @Override
     public void onCodeError(int code, String message) {
 
-        d.d.a.k.a(message);
+        ToastUtil.show(message);
 
         if(fragment.activity != null && !fragment.activity.isFinishing()) {
 
