@@ -15,12 +15,12 @@ class AppUpdateChecker extends UpdateCallback {
     }
 
     @Override
-    public void a() {
+    public void onBefore() {
     }
 
     @Override
     protected void hasNewApp(UpdateAppBean updateInfo, UpdateAppManager callback) {
-        callback.b();
+        callback.showDialogFragment();
     }
 
     @Override
@@ -55,6 +55,6 @@ class AppUpdateChecker extends UpdateCallback {
     }
 
     @Override
-    public void b() {
+    public void onAfter() {
     }
 }

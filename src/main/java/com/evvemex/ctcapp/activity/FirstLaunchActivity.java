@@ -65,8 +65,8 @@ public class FirstLaunchActivity extends BaseActivity {
         launch.addOnPageChangeListener(new FirstLaunchPageListener(this));
 
         BasePopupView toastProtection = new ToastProtection(this);
-        new XPopup.Builder(this).a(toastProtection);
-        toastProtection.r();
+        new XPopup.Builder(this).asCustom(toastProtection);
+        toastProtection.show();
     }
 
     // 引导页的三张图片

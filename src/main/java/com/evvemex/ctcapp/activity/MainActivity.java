@@ -25,7 +25,9 @@ import com.evvemex.ctcapp.activity.taobao.Taobao2Fragment;
 import com.evvemex.ctcapp.activity.marketing.Us2Fragment;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.api.UpdateAppHttpUtil;
+import com.evvemex.ctcapp.toast.RecommenderPopup;
 import com.evvemex.ctcapp.util.ActivityHelper;
+import com.lxj.xpopup.XPopup;
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.vector.update_app.UpdateAppManager;
 
@@ -97,31 +99,30 @@ public class MainActivity extends BaseActivity {
 
         navigationBar
                 // 设置每个icon下方文本
-                .a(titles)
-                .a(selectedIcons)
-                .b(unselectedIcons)
+                .titleItems(titles)
+                .selectIconItems(selectedIcons)
+                .normalIconItems(unselectedIcons)
                 // 设置每个fragment
-                .a(fragments)
-                .b(1)
+                .fragmentList(fragments)
+                .tabTextTop(1)
                 // 设置默认文本颜色
-                .c(Color.parseColor("#FFFFFF"))
+                .normalTextColor(Color.parseColor("#FFFFFF"))
                 // 设置选中文本颜色
-                .d(ContextCompat.getColor(this, R.color.colorPrimary))
+                .selectTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 // 设置包含fragment的中间容器
-                .a(getSupportFragmentManager())
-                .a(true)
+                .fragmentManager(getSupportFragmentManager())
+                .canScroll(true)
                 // 设置icon大小
-                .a(30)
-                .a();
+                .iconSize(30)
+                .build();
     }
 
-    @AfterPermissionGranted(1)
     final void requestCodeQRCodePermissions() {
         String[] p = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
         // 判断扫描二维码的权限申请情况
-        if (!EasyPermissions.a(this, p)) {
+        if (!EasyPermissions.hasPermissions(this, p)) {
             // 未允许权限
-            EasyPermissions.a(
+            EasyPermissions.requestPermissions(
                     this,
                     "扫描二维码需要相机权限",
                     1,
@@ -136,38 +137,38 @@ public class MainActivity extends BaseActivity {
     /**
      * 申请文件存储权限
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(2)
     private boolean requestSTORAGEPermissions() {
         String[] permissions = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
         // 判断存储读写的权限申请情况
-        if (!EasyPermissions.a(this, permissions)) {
+        if (!EasyPermissions.hasPermissions(this, permissions)) {
             // 未允许权限
-            EasyPermissions.a(this, "应用需要存储读写权限！", 1, permissions);
+            EasyPermissions.requestPermissions(this, "应用需要存储读写权限！", 2, permissions);
             return false;
         }
         return true;
     }
 
     public void loadUserInfo() {
-        if (!BaseApplication.baseSp.get("token", "").equals("")) {
-            ApiClient.request("app/get_user_info/", new UserInfoCallback(this));
+        if (!BaseApplication.defaultPrefs.get("token", "").equals("")) {
+            ApiClient.getWithToken("app/get_user_info/", new UserInfoCallback(this));
         }
     }
 
     public void checkAppUpdate() {
         UpdateAppManager.Builder builder = new UpdateAppManager.Builder();
-        builder.a(this);
-        builder.a(new UpdateAppHttpUtil());
-        builder.c("https://shop.example/public/get_last_version/?os=Android");
-        builder.a(new UpdateExceptionHandler(this));
-        builder.a(false);
-        builder.a(-21411);
-        builder.a(new UpdateDialogListener(this));
+        builder.setActivity(this);
+        builder.setHttpManager(new UpdateAppHttpUtil());
+        builder.setUpdateUrl("https://shop.example/public/get_last_version/?os=Android");
+        builder.handleException(new MainUpdateErrorListener(this));
+        builder.setPost(false);
+        builder.setThemeColor(-21411);
+        builder.setUpdateDialogFragmentListener(new MainUpdateCallback(this));
         // 检查是否有新版本
-        builder.a().a(new AppUpdateChecker(this));
+        builder.build().checkNewApp(new AppUpdateChecker(this));
     }
 
     @Override
@@ -197,7 +198,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
 
         // 判断是否是从引导页跳转的。并且本地没有缓存用户的token，那么可能是第一次登入
-        if (!StringUtils.isEmpty(getIntent().getStringExtra("isFirstStart")) && BaseApplication.baseSp.get("token", "").equals("")) {
+        if (!StringUtils.isEmpty(getIntent().getStringExtra("isFirstStart")) && BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(MainActivity.this, WechatLoginActivity.class));
         }
 
@@ -222,6 +223,7 @@ public class MainActivity extends BaseActivity {
         }
 
         loadUserInfo();
+        if (requestSTORAGEPermissions()) checkAppUpdate();
     }
 
     @Override
@@ -253,21 +255,38 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    /**
+     * 处理扫码结果或手动输入的邀请码：海报链接 (...?recommend=邀请码) 取出邀请码，否则整段文字就是邀请码；
+     * 已登录时弹出绑定推荐人的窗口 (接口 app/complete_superior/)，未登录先去登录
+     */
+    public void handleRecommendUrl(String text) {
+        String code = text.contains("recommend=")
+                ? StringUtils.substringBefore(StringUtils.substringAfter(text, "recommend="), "&") : text.trim();
+        if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
+            startActivity(new Intent(this, WechatLoginActivity.class));
+            return;
+        }
+        // 没有按邀请码查询推荐人资料的接口，窗口里以邀请码代替昵称
+        JSONObject recommender = new JSONObject();
+        recommender.put("nickname", code);
+        new XPopup.Builder(this).asCustom(new RecommenderPopup(this, recommender, code)).show();
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if(requestCode == 1) {
+        if(requestCode == 2) {
             String[] p = {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             };
-            if (EasyPermissions.a(this, p)) {
+            if (EasyPermissions.hasPermissions(this, p)) {
                 // 选了同意
                 this.checkAppUpdate();
             }
         }
         if (permissions.length > 0 && permissions[0].equals(Manifest.permission.CAMERA)) {
             String[] p = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
-            if (EasyPermissions.a(this, p)) {
+            if (EasyPermissions.hasPermissions(this, p)) {
                 // 选了同意
                 Intent it = new Intent(this, ScanQRCodeActivity.class);
                 startActivityForResult(it, 1000);
@@ -275,6 +294,6 @@ public class MainActivity extends BaseActivity {
                 ToastUtil.show("应用无法获得相机及存储权限！");
             }
         }
-        EasyPermissions.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }

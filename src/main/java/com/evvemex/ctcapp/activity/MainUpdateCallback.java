@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity;
 /**
  * The callback body is empty, so delivering a bean changes nothing here.
  */
-class MainUpdateCallback implements com.vector.update_app.a.c_2 {
+class MainUpdateCallback implements com.vector.update_app.listener.IUpdateDialogFragmentListener {
 
     final MainActivity activity;
 
@@ -12,7 +12,7 @@ class MainUpdateCallback implements com.vector.update_app.a.c_2 {
     }
 
     @Override
-    public void a(com.vector.update_app.b_2 updateAppBean) {
+    public void onUpdateNotifyDialogCancel(com.vector.update_app.UpdateAppBean updateAppBean) {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.evvemex.ctcapp.activity;
 
-class MainUpdateErrorListener implements com.vector.update_app.a.a_2 {
+class MainUpdateErrorListener implements com.vector.update_app.listener.ExceptionHandler {
 
     final MainActivity activity;
 
@@ -9,7 +9,7 @@ class MainUpdateErrorListener implements com.vector.update_app.a.a_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onException(Exception e) {
         e.printStackTrace();
     }
 }

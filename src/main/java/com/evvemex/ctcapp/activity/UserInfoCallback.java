@@ -23,15 +23,15 @@ class UserInfoCallback implements ApiClient.ApiCallback {
             JSONObject u = data.getJSONObject("data");
             int count = u.getIntValue("new_order") + u.getIntValue("new_fans_order") + u.getIntValue("new_fans");
             activity.runOnUiThread(new UserInfoUiUpdater(this, count));
-            BaseApplication.baseSp.put("user", u.toJSONString());
+            BaseApplication.defaultPrefs.put("user", u.toJSONString());
             if (u.getString("mobile_num") != null) {
-                BaseApplication.baseSp.put("phone", u.getString("mobile_num"));
+                BaseApplication.defaultPrefs.put("phone", u.getString("mobile_num"));
             }
             if (u.getString("superior__nickname") != null) {
-                BaseApplication.baseSp.put("superior", u.getString("superior__nickname"));
+                BaseApplication.defaultPrefs.put("superior", u.getString("superior__nickname"));
             }
             if (u.getString("user_channel") != null) {
-                BaseApplication.baseSp.put("userChannel", u.getString("user_channel"));
+                BaseApplication.defaultPrefs.put("userChannel", u.getString("user_channel"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,6 +11,6 @@ class UserInfoUiUpdater implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.navigationBar.a(4, count);
+        callback.activity.navigationBar.setMsgPointCount(4, count);
     }
 }

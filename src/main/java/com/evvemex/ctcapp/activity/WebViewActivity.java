@@ -1,7 +1,6 @@
 package com.evvemex.ctcapp.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,11 +37,11 @@ public class WebViewActivity extends BaseActivity {
     private class WebViewClientImpl extends WebViewClient {
 
         @Override
-        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        public void onPageFinished(WebView view, String url) {
             if (!StringUtils.isEmpty(webview.getTitle())) {
                 title.setText(webview.getTitle());
             }
-            super.onPageStarted(view, url, favicon);
+            super.onPageFinished(view, url);
         }
 
         @Override

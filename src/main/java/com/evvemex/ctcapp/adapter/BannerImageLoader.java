@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-class BannerImageLoader implements BGABanner.a_2<ImageView, String> {
+class BannerImageLoader implements BGABanner.Adapter<ImageView, String> {
 
     final Pinduoduo2IndexAdapter adapter;
 
@@ -18,7 +18,7 @@ class BannerImageLoader implements BGABanner.a_2<ImageView, String> {
 
     // banner中加载图片方法
     @Override
-    public void a(BGABanner banner, ImageView imageView, String s, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView imageView, String s, int position) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         // The String argument is not used. The URL comes from adapter.bannerImages at this

@@ -20,7 +20,7 @@ import com.evvemex.ctcapp.entity.Cashout;
 import java.util.List;
 
 /**
- * Reads CashoutListActivity.cashoutList directly and keeps no copy. Change that list and notify
+ * Reads CashoutListActivity.records directly and keeps no copy. Change that list and notify
  * this adapter together, so the item count and binds agree.
  */
 public class CashoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -36,14 +36,14 @@ public class CashoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        List<Cashout> list = activity.cashoutList;
+        List<Cashout> list = activity.records;
         // A null list is shown as empty rather than failing.
         return list == null ? 0 : list.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Cashout c = activity.cashoutList.get(position);
+        Cashout c = activity.records.get(position);
         CashoutHolder h = (CashoutHolder) holder;
         // The count gets a 鱼钻 suffix, so 250 becomes "250鱼钻".
         h.count.setText(c.getCount() + "鱼钻");

@@ -20,7 +20,7 @@ class CashoutCancelConfirmListener implements OnConfirmListener {
     public void onConfirm() {
         // The position is read when the user confirms, not when the row was bound.
         int position = holder.holder.getAdapterPosition();
-        Cashout cashout = holder.adapter.activity.cashouts.get(position);
+        Cashout cashout = holder.adapter.activity.records.get(position);
         Map<String, String> params = new HashMap<>();
         params.put("id", cashout.getId() + "");
         // The id is sent as a decimal string. On success, CashoutCancelCallback sets status 3 at

@@ -15,7 +15,7 @@ class CashoutCancelRunnable implements Runnable {
         // the UI thread.
         callback.cashout.setStatus(3);
         callback.listener.holder.adapter.activity
-                .cashouts.set(callback.position, callback.cashout);
+                .records.set(callback.position, callback.cashout);
         callback.listener.holder.adapter.notifyDataSetChanged();
     }
 }

@@ -24,7 +24,7 @@ import com.evvemex.ctcapp.entity.Collect;
 import com.evvemex.ctcapp.entity.Goods;
 
 /**
- * Rows come straight from activity.collectList and the mode from activity.selectMode. The adapter
+ * Rows come straight from activity.collects and the mode from activity.editMode. The adapter
  * keeps no copy of either, so any change there needs a notify call before the next layout.
  */
 public class CollectRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -74,7 +74,7 @@ public class CollectRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * visibility and click listener.
      */
     public void toggleSelectMode() {
-        activity.selectMode = !activity.selectMode;
+        activity.editMode = !activity.editMode;
         notifyDataSetChanged();
     }
 
@@ -85,15 +85,15 @@ public class CollectRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemCount() {
         // A null list shows as an empty list instead of failing.
-        return (activity.collectList == null)? 0 : activity.collectList.size();
+        return (activity.collects == null)? 0 : activity.collects.size();
     }
 
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CollectViewHolder viewHolder = (CollectViewHolder)holder;
-        // position must be a valid index into activity.collectList at bind time.
-        Collect collect = activity.collectList.get(position);
+        // position must be a valid index into activity.collects at bind time.
+        Collect collect = activity.collects.get(position);
         Goods goods = collect.getGoods();
         viewHolder.title.setText(goods.getItem_title());
 
@@ -134,7 +134,7 @@ public class CollectRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         // 两种模式设置不同的点击事件
-        if (activity.selectMode) {
+        if (activity.editMode) {
             // 选择模式
             viewHolder.selectIcon.setVisibility(View.VISIBLE);
             viewHolder.itemView.setOnClickListener(new CollectSelectClickListener(this,collect));

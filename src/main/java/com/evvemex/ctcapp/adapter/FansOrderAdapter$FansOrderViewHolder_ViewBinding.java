@@ -23,15 +23,15 @@ public class FansOrderAdapter$FansOrderViewHolder_ViewBinding implements Unbinde
   public FansOrderAdapter$FansOrderViewHolder_ViewBinding(FansOrderAdapter.FansOrderViewHolder target, View source) {
     this.target = target;
 
-    target.platformIcon = Utils.findRequiredViewAsType(source, R.id.platform_icon, "field 'platformIcon'", ImageView.class);
+    target.platformIcon = Utils.findRequiredViewAsType(source, R.id.platformIcon, "field 'platformIcon'", ImageView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.headPortrait = Utils.findRequiredViewAsType(source, R.id.head_portrait, "field 'headPortrait'", SimpleDraweeView.class);
-    target.isLevel1 = Utils.findRequiredViewAsType(source, R.id.is_level1, "field 'isLevel1'", ImageView.class);
-    target.nickName = Utils.findRequiredViewAsType(source, R.id.nick_name, "field 'nickName'", TextView.class);
-    target.rebateText = Utils.findRequiredViewAsType(source, R.id.rebate_text, "field 'rebateText'", TextView.class);
+    target.headPortrait = Utils.findRequiredViewAsType(source, R.id.headPortrait, "field 'headPortrait'", SimpleDraweeView.class);
+    target.isLevel1 = Utils.findRequiredViewAsType(source, R.id.isLevel1, "field 'isLevel1'", ImageView.class);
+    target.nickName = Utils.findRequiredViewAsType(source, R.id.nickName, "field 'nickName'", TextView.class);
+    target.rebateText = Utils.findRequiredViewAsType(source, R.id.rebateText, "field 'rebateText'", TextView.class);
     target.rebate = Utils.findRequiredViewAsType(source, R.id.rebate, "field 'rebate'", TextView.class);
-    target.orderTime = Utils.findRequiredViewAsType(source, R.id.order_time, "field 'orderTime'", TextView.class);
-    target.orderNo = Utils.findRequiredViewAsType(source, R.id.order_no, "field 'orderNo'", TextView.class);
+    target.orderTime = Utils.findRequiredViewAsType(source, R.id.orderTime, "field 'orderTime'", TextView.class);
+    target.orderNo = Utils.findRequiredViewAsType(source, R.id.orderNo, "field 'orderNo'", TextView.class);
   }
 
   @Override

@@ -21,6 +21,7 @@ import com.evvemex.ctcapp.R;
 import com.evvemex.ctcapp.entity.FansOrder;
 
 import java.util.List;
+import com.evvemex.ctcapp.api.ServerConfig;
 
 /**
  * type sets the rebate label and how amounts are shown. Values 1 and 2 have their own texts, and
@@ -51,23 +52,23 @@ public class FansOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public static class FansOrderViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.platform_icon)
+        @BindView(R.id.platformIcon)
         ImageView platformIcon;
         @BindView(R.id.title)
         TextView title;
-        @BindView(R.id.head_portrait)
+        @BindView(R.id.headPortrait)
         SimpleDraweeView headPortrait;
-        @BindView(R.id.is_level1)
+        @BindView(R.id.isLevel1)
         ImageView isLevel1;
-        @BindView(R.id.nick_name)
+        @BindView(R.id.nickName)
         TextView nickName;
-        @BindView(R.id.rebate_text)
+        @BindView(R.id.rebateText)
         TextView rebateText;
         @BindView(R.id.rebate)
         TextView rebate;
-        @BindView(R.id.order_time)
+        @BindView(R.id.orderTime)
         TextView orderTime;
-        @BindView(R.id.order_no)
+        @BindView(R.id.orderNo)
         TextView orderNo;
 
         View itemView;
@@ -128,7 +129,7 @@ public class FansOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
         // The portrait path is appended to a fixed prefix with no separator added.
-        viewHolder.headPortrait.setImageURI("https://media.example/" + order.getUser__headPortrait());
+        viewHolder.headPortrait.setImageURI(ServerConfig.url("https://shop.example/" + order.getUser__headPortrait()));
         viewHolder.orderNo.setText(order.getParent_order_num());
         viewHolder.orderTime.setText("订单时间：" + order.getCreate_time());
         // Only the first character of the nickname is shown, then "**", so "abc" shows "a**". If

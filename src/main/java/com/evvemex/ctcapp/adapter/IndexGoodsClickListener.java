@@ -32,9 +32,9 @@ class IndexGoodsClickListener implements View.OnClickListener {
             BaseApplication.appFlag++;
             return;
         }
-        // The offset 2 turns the adapter position into a goodsList index, so position 2 is goods
+        // The offset 3 turns the adapter position into a goodsList index, so position 3 is goods
         // 0. A null entry is ignored.
-        Goods goods = adapter.goodsList.get(position - 2);
+        Goods goods = adapter.goodsList.get(position - 3);
         if (goods == null) return;
         switch (goods.getTypes()) {
             case "0": {

@@ -22,7 +22,7 @@ class IndexItemClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        JSONObject item = (JSONObject)owner.adapter.advertData.get(position);
+        JSONObject item = (JSONObject)owner.adapter.bannerData.get(position);
         // types must not be null, since switching on a null String throws NullPointerException.
         // "-0" and "0" are distinct keys.
         switch(item.getString("types")){

@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup;
 
 /**
  * Click handler for one goods cell on the Jingdong2 index list. position is the adapter position,
- * and goods begin at position 4.
+ * and goods begin at position 5.
  */
 class Jingdong2GoodsClickListener implements View.OnClickListener {
     final Jingdong2IndexAdapter adapter;
@@ -37,8 +37,8 @@ class Jingdong2GoodsClickListener implements View.OnClickListener {
             return;
         }
 
-        // Example: position 4 reads goodsList index 0, and position 9 reads index 5.
-        Goods goods = adapter.goodsList.get(position - 4); // 商品从第4个位置开始
+        // Example: position 5 reads goodsList index 0, and position 10 reads index 5.
+        Goods goods = adapter.goodsList.get(position - 5); // 商品从第5个位置开始
         String type = goods.getTypes();
         int scene = -1;
         // An unknown type leaves scene at -1, so nothing opens.

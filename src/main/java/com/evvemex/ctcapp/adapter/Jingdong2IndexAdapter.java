@@ -64,9 +64,9 @@ public class Jingdong2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        // Four header rows are always counted, even before any goods arrive, so with a null or
-        // empty goodsList the list shows exactly four rows.
-        return goodsList != null? 4 + goodsList.size(): 4;
+        // Five header rows are always counted, even before any goods arrive, so with a null or
+        // empty goodsList the list shows exactly five rows.
+        return goodsList != null? 5 + goodsList.size(): 5;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class Jingdong2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (holder instanceof CategoryBigViewHolder) {
                 // The big row reads category entries 0 and 1.
-                if (categoryData == null || categoryData.size() < 7) return;
+                if (categoryData == null || categoryData.size() < 8) return;
                 final CategoryBigViewHolder categoryBigHolder = (CategoryBigViewHolder) holder;
 
                 JSONObject category0 = (JSONObject) categoryData.get(0);
@@ -142,7 +142,7 @@ public class Jingdong2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             if (holder instanceof CategorySmallViewHolder) {
-                if (categoryData == null || categoryData.size() < 7) return;
+                if (categoryData == null || categoryData.size() < 8) return;
                 final CategorySmallViewHolder categorySmallHolder = (CategorySmallViewHolder) holder;
 
                 // Position 2 shows category entries 2 to 4, and position 3 shows entries 5 to 7.
@@ -207,9 +207,9 @@ public class Jingdong2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (holder instanceof GoodsVerticalViewHolder) {
                 GoodsVerticalViewHolder goodsHolder = (GoodsVerticalViewHolder) holder;
-                // Goods rows read goodsList at position minus 4, the number of header positions
+                // Goods rows read goodsList at position minus 5, the number of header positions
                 // counted in getItemCount. A null entry leaves the row unbound.
-                Goods goods = goodsList.get(position - 4);
+                Goods goods = goodsList.get(position - 5);
                 if(goods == null) return;
 
                 goodsHolder.title.setText(goods.getItem_title());

@@ -16,7 +16,7 @@ class LoginPromptListener implements OnConfirmListener {
     }
     @Override
     public void onConfirm() {
-        Intent intent = new Intent(owner.adapter.context, LoginActivity.class);
-        owner.adapter.context.startActivity(intent);
+        Intent intent = new Intent(owner.adapter.activity, LoginActivity.class);
+        owner.adapter.activity.startActivity(intent);
     }
 }

@@ -18,6 +18,7 @@ import com.evvemex.ctcapp.R;
 import com.evvemex.ctcapp.entity.Fans;
 
 import java.util.List;
+import com.evvemex.ctcapp.api.ServerConfig;
 
 /**
  * Fan list with a single row layout. A null list shows no rows.
@@ -66,7 +67,7 @@ public class MarketingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FansViewHolder h = (FansViewHolder) holder;
         // The avatar field is appended to a fixed base URL, so it must be a relative path.
-        Uri uri = Uri.parse("https://shop.example/" + fans.get(position).getHeadPortrait());
+        Uri uri = Uri.parse(ServerConfig.url("https://shop.example/" + fans.get(position).getHeadPortrait()));
         h.headPortrait.setImageURI(uri);
         h.nickName.setText(fans.get(position).getNickName());
         h.time.setText(fans.get(position).getTime());

@@ -140,16 +140,16 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // other code hides it.
                 case "0":
                     Glide.with(context)
-                            .b()
-                            .a(R.mipmap.logo_taobao)
-                            .a(holder.platformIcon);
+                            .asBitmap()
+                            .load(R.mipmap.logo_taobao)
+                            .into(holder.platformIcon);
                     holder.platformIcon.setVisibility(View.VISIBLE);
                     break;
                 case "1":
                     Glide.with(context)
-                            .b()
-                            .a(R.mipmap.logo_jd)
-                            .a(holder.platformIcon);
+                            .asBitmap()
+                            .load(R.mipmap.logo_jd)
+                            .into(holder.platformIcon);
                     holder.platformIcon.setVisibility(View.VISIBLE);
                     //没有缩略图，则使用默认图片
                     if(StringUtils.isEmpty(order.getItem_pic())){
@@ -160,16 +160,16 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     break;
                 case "2":
                     Glide.with(context)
-                            .b()
-                            .a(R.mipmap.logo_vcp)
-                            .a(holder.platformIcon);
+                            .asBitmap()
+                            .load(R.mipmap.logo_vcp)
+                            .into(holder.platformIcon);
                     holder.platformIcon.setVisibility(View.VISIBLE);
                     break;
                 case "3":
                     Glide.with(context)
-                            .b()
-                            .a(R.mipmap.logo_pdd)
-                            .a(holder.platformIcon);
+                            .asBitmap()
+                            .load(R.mipmap.logo_pdd)
+                            .into(holder.platformIcon);
                     holder.platformIcon.setVisibility(View.VISIBLE);
                     break;
                 default:
@@ -183,30 +183,30 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             switch (order.getTypes()){
                 case "0":
                     Glide.with(context)
-                            .b()
-                            .a(R.mipmap.logo_taobao)
-                            .a(fansOrderViewHolder.platformIcon);
+                            .asBitmap()
+                            .load(R.mipmap.logo_taobao)
+                            .into(fansOrderViewHolder.platformIcon);
                     fansOrderViewHolder.platformIcon.setVisibility(View.VISIBLE);
                     break;
                 case "1":
                     Glide.with(context)
-                            .b()
-                            .a(R.mipmap.logo_jd)
-                            .a(fansOrderViewHolder.platformIcon);
+                            .asBitmap()
+                            .load(R.mipmap.logo_jd)
+                            .into(fansOrderViewHolder.platformIcon);
                     fansOrderViewHolder.platformIcon.setVisibility(View.VISIBLE);
                     break;
                 case "2":
                     Glide.with(context)
-                            .b()
-                            .a(R.mipmap.logo_vcp)
-                            .a(fansOrderViewHolder.platformIcon);
+                            .asBitmap()
+                            .load(R.mipmap.logo_vcp)
+                            .into(fansOrderViewHolder.platformIcon);
                     fansOrderViewHolder.platformIcon.setVisibility(View.VISIBLE);
                     break;
                 case "3":
                     Glide.with(context)
-                            .b()
-                            .a(R.mipmap.logo_pdd)
-                            .a(fansOrderViewHolder.platformIcon);
+                            .asBitmap()
+                            .load(R.mipmap.logo_pdd)
+                            .into(fansOrderViewHolder.platformIcon);
                     fansOrderViewHolder.platformIcon.setVisibility(View.VISIBLE);
                     break;
                 default:
@@ -273,9 +273,8 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // i is a position here because getItemViewType returns the position. Rows whose user_id
         // equals the stored UID (default 0) use item_order, and all others use item_fans_order.
-        // user_id must not be null.
         int viewType = (int) BaseApplication.defaultPrefs.get("UID",0);
-        if (orders.get(i).getUser_id().intValue() == viewType){
+        if (orders.get(i).getUser_id() == viewType){
             return new OrderViewHolder(inflater.inflate(R.layout.item_order,viewGroup,false));
         }else {
             return new FansOrderViewHolder(inflater.inflate(R.layout.item_fans_order,viewGroup,false));

@@ -117,9 +117,9 @@ public class Pinduoduo2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	@Override
 	public int getItemCount() {
 		
-		// Two fixed rows are counted before the goods, and onBindViewHolder subtracts the same 2
+		// Three fixed rows are counted before the goods, and onBindViewHolder subtracts the same 3
 		// to index goodsList, so both numbers must change together.
-		int count = 2 ;
+		int count = 3 ;
 		
 		if(goodsList != null)
 			count += goodsList.size();
@@ -146,7 +146,7 @@ public class Pinduoduo2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 				adHolder.banner.setAutoPlayAble(true);
 				adHolder.banner.setAdapter(new BannerImageLoader(this));
 				
-				adHolder.banner.a(this.bannerImages, this.bannerTitles);
+				adHolder.banner.setData(this.bannerImages, this.bannerTitles);
 			}
 			
 			if(holder instanceof CategoryBigViewHolder){
@@ -208,7 +208,7 @@ public class Pinduoduo2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 				
 				GoodsVerticalViewHolder vertical = (GoodsVerticalViewHolder) holder ;
 				
-				Goods good = goodsList.get(position - 2);
+				Goods good = goodsList.get(position - 3);
 				
 				vertical.title.setText(good.getItem_title());
 				
@@ -270,7 +270,7 @@ public class Pinduoduo2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 				case "1":
 					
 					RequestBuilder<Bitmap> re2Bitmap = Glide.with(activity).asBitmap();
-					re2Bitmap.load(R.drawable.pdd);
+					re2Bitmap.load(R.drawable.jd);
 					re2Bitmap.into(vertical.resource);
 					
 					vertical.resource.setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ public class Pinduoduo2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 					
 				case "2":
 					RequestBuilder<Bitmap> re2Bitmap2 = Glide.with(activity).asBitmap();
-					re2Bitmap2.load(R.drawable.jd);
+					re2Bitmap2.load(R.drawable.pdd);
 					re2Bitmap2.into(vertical.resource);
 					
 					vertical.resource.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ class ScrollSaleClickListener implements View.OnClickListener {
         // The login prompt appears once, gated by the shared appFlag. The click that shows it does
         // not open the item, and after that clicks go through even without a token.
         if(BaseApplication.defaultPrefs.get("token", "").equals("") && BaseApplication.appFlag == 0) {
-            new XPopup.Builder(adapter.context)
+            new XPopup.Builder(adapter.activity)
                     .asConfirm("提示", "需要登录才能拿返利哦，是否先去登录？", new LoginPromptListener(this))
                     .show();
             BaseApplication.appFlag++;
@@ -37,21 +37,21 @@ class ScrollSaleClickListener implements View.OnClickListener {
         // nothing.
         switch (goods.getTypes()) {
             case "0": {
-                Intent intent = new Intent(adapter.context, TaobaoGoodsDetailActivity.class);
+                Intent intent = new Intent(adapter.activity, TaobaoGoodsDetailActivity.class);
                 intent.putExtra("goods", goods);
-                adapter.context.startActivity(intent);
+                adapter.activity.startActivity(intent);
                 break;
             }
             case "1": {
-                Intent intent = new Intent(adapter.context, JingdongDetail.class);
+                Intent intent = new Intent(adapter.activity, JingdongDetail.class);
                 intent.putExtra("goods", goods);
-                adapter.context.startActivity(intent);
+                adapter.activity.startActivity(intent);
                 break;
             }
             case "2": {
-                Intent intent = new Intent(adapter.context, PinduoduoDetail.class);
+                Intent intent = new Intent(adapter.activity, PinduoduoDetail.class);
                 intent.putExtra("goods", goods);
-                adapter.context.startActivity(intent);
+                adapter.activity.startActivity(intent);
                 break;
             }
         }

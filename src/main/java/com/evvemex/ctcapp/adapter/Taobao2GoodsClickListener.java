@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup;
 
 /**
  * Click handler for one goods cell on the index list. position is the adapter position, and goods
- * begin at position 4.
+ * begin at position 5.
  */
 class Taobao2GoodsClickListener implements View.OnClickListener {
     final Taobao2IndexAdapter adapter;
@@ -36,8 +36,8 @@ class Taobao2GoodsClickListener implements View.OnClickListener {
             BaseApplication.appFlag += 1;
             return;
         }
-        // Example: position 4 reads goodsList index 0, and position 7 reads index 3.
-        Goods goods = adapter.goodsList.get(position - 4); // 商品从第4个位置开始
+        // Example: position 5 reads goodsList index 0, and position 8 reads index 3.
+        Goods goods = adapter.goodsList.get(position - 5); // 商品从第5个位置开始
         if (goods == null) {
             return;
         }

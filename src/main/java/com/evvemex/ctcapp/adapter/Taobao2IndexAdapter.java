@@ -130,9 +130,9 @@ public class Taobao2IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	@Override
 	public int getItemCount() {
 
-		// Four fixed rows are counted before the goods, and onBindViewHolder subtracts the same 4
+		// Five fixed rows are counted before the goods, and onBindViewHolder subtracts the same 5
 		// to index goodsList, so both numbers must change together.
-		int count = 4;
+		int count = 5;
 
 		if (goodsList != null)
 			count += goodsList.size();
@@ -157,7 +157,7 @@ public class Taobao2IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				adHolder.banner.setAutoPlayAble(true);
 				adHolder.banner.setAdapter(new BannerImageLoader2(this));
 
-				adHolder.banner.a(this.bannerImages, this.bannerTitles);
+				adHolder.banner.setData(this.bannerImages, this.bannerTitles);
 			}
 
 			if (holder instanceof CategoryBigViewHolder) {
@@ -261,7 +261,7 @@ public class Taobao2IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 				GoodsVerticalViewHolder vertical = (GoodsVerticalViewHolder) holder;
 
-				Goods good = goodsList.get(position - 4);
+				Goods good = goodsList.get(position - 5);
 				
 				// A null entry in goodsList leaves the row as it was last bound.
 				if(good == null)
@@ -322,7 +322,7 @@ public class Taobao2IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				case "1":
 
 					RequestBuilder<Bitmap> re2Bitmap = Glide.with(activity).asBitmap();
-					re2Bitmap.load(R.drawable.pdd);
+					re2Bitmap.load(R.drawable.jd);
 					re2Bitmap.into(vertical.resource);
 
 					vertical.resource.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class Taobao2IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 				case "2":
 					RequestBuilder<Bitmap> re2Bitmap2 = Glide.with(activity).asBitmap();
-					re2Bitmap2.load(R.drawable.jd);
+					re2Bitmap2.load(R.drawable.pdd);
 					re2Bitmap2.into(vertical.resource);
 
 					vertical.resource.setVisibility(View.VISIBLE);

@@ -4,12 +4,12 @@ import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 
-import g.D;
-import g.E;
-import g.G;
-import g.J;
-import g.M;
-import g.y;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.Map;
@@ -21,15 +21,15 @@ import java.util.concurrent.TimeUnit;
  */
 public class ApiClient {
     //要验证是否登录的client
-    private static final G authClient = new G().r()
-            .a(10, TimeUnit.SECONDS)
-            .b(10, TimeUnit.SECONDS)
-            .a(new AuthRefreshInterceptor()).a();
+    private static final OkHttpClient authClient = new OkHttpClient().newBuilder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor(new AuthRefreshInterceptor()).build();
 
     //不需要验证的client
-    private static final G plainClient = new G().r()
-            .a(10, TimeUnit.SECONDS)
-            .b(10, TimeUnit.SECONDS).a();
+    private static final OkHttpClient plainClient = new OkHttpClient().newBuilder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS).build();
 
     public interface ApiCallback {
         void onSuccess(JSONObject result);
@@ -40,52 +40,52 @@ public class ApiClient {
     }
 
     public static void get(String path, final ApiCallback callback) {
-        J.a_2 builder = new J.a_2();
-        builder.b("https://api.example/" + path);
+        Request.Builder builder = new Request.Builder();
+        builder.url(ServerConfig.url("https://api.example/" + path));
 
-        J request = builder.a();
-        plainClient.a(request).a(new GetCallback(callback, path));
+        Request request = builder.build();
+        plainClient.newCall(request).enqueue(new GetCallback(callback, path));
     }
 
     public static void getWithToken(String path, final ApiCallback callback) {
         String token = (String) BaseApplication.defaultPrefs.get("token", "");
-        J.a_2 builder = new J.a_2();
-        builder.b("https://api.example/" + path);
+        Request.Builder builder = new Request.Builder();
+        builder.url(ServerConfig.url("https://api.example/" + path));
 
-        builder.a("AUTHORIZATION", token);
+        builder.addHeader("AUTHORIZATION", token);
 
-        J request = builder.a();
-        authClient.a(request).a(new TokenGetCallback(callback, path));
+        Request request = builder.build();
+        authClient.newCall(request).enqueue(new TokenGetCallback(callback, path));
     }
 
     public static void post(String path, Map<String, String> data, final ApiCallback callback) {
-        y.a_2 formBodyBuilder = new y.a_2();
+        FormBody.Builder formBodyBuilder = new FormBody.Builder();
         if (data != null) {
             for (String key : data.keySet()) {
-                formBodyBuilder.a(key, data.get(key));
+                formBodyBuilder.add(key, data.get(key));
             }
         }
-        J.a_2 builder = new J.a_2();
-        builder.b("https://api.example/" + path);
-        builder.a(formBodyBuilder.a());
-        J request = builder.a();
-        plainClient.a(request).a(new PostCallback(callback, path));
+        Request.Builder builder = new Request.Builder();
+        builder.url(ServerConfig.url("https://api.example/" + path));
+        builder.post(formBodyBuilder.build());
+        Request request = builder.build();
+        plainClient.newCall(request).enqueue(new PostCallback(callback, path));
     }
 
     public static void postWithToken(String path, Map<String, String> data, final ApiCallback callback) {
         String token = (String) BaseApplication.defaultPrefs.get("token", "");
-        y.a_2 formBodyBuilder = new y.a_2();
+        FormBody.Builder formBodyBuilder = new FormBody.Builder();
         if (data != null) {
             for (String key : data.keySet()) {
-                formBodyBuilder.a(key, data.get(key));
+                formBodyBuilder.add(key, data.get(key));
             }
         }
-        J.a_2 builder = new J.a_2();
-        builder.b("https://api.example/" + path);
-        builder.a(formBodyBuilder.a());
-        builder.a("AUTHORIZATION", token);
-        J request = builder.a();
-        authClient.a(request).a(new TokenPostCallback(callback, path));
+        Request.Builder builder = new Request.Builder();
+        builder.url(ServerConfig.url("https://api.example/" + path));
+        builder.post(formBodyBuilder.build());
+        builder.addHeader("AUTHORIZATION", token);
+        Request request = builder.build();
+        authClient.newCall(request).enqueue(new TokenPostCallback(callback, path));
     }
 
     public static void upload(String path, String filepath, Map<String, String> data, final ApiCallback callback) {
@@ -94,30 +94,30 @@ public class ApiClient {
             File file = new File(filepath);
 
             //设置参数
-            E body;
+            MultipartBody body;
             if (data != null) {
-                E.a_2 builder = new E.a_2();
-                builder.a(E.e);
-                builder.a("file", file.getName(), M.a(D.b("multipart/form-data"), file));
+                MultipartBody.Builder builder = new MultipartBody.Builder();
+                builder.setType(MultipartBody.FORM);
+                builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 for (String key : data.keySet()) {
-                    builder.a(key, data.get(key));
+                    builder.addFormDataPart(key, data.get(key));
                 }
-                body = builder.a();
+                body = builder.build();
             } else {
-                E.a_2 builder = new E.a_2();
-                builder.a(E.e);
-                builder.a("file", file.getName(), M.a(D.b("multipart/form-data"), file));
-                body = builder.a();
+                MultipartBody.Builder builder = new MultipartBody.Builder();
+                builder.setType(MultipartBody.FORM);
+                builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                body = builder.build();
             }
 
             //创建请求对象
-            J.a_2 builder = new J.a_2();
-            builder.b("https://api.example/" + path);
-            builder.a(body);
-            builder.a("AUTHORIZATION", token);
-            J request = builder.a();
+            Request.Builder builder = new Request.Builder();
+            builder.url(ServerConfig.url("https://api.example/" + path));
+            builder.post(body);
+            builder.addHeader("AUTHORIZATION", token);
+            Request request = builder.build();
 
-            plainClient.a(request).a(new UploadCallback(callback, path));
+            plainClient.newCall(request).enqueue(new UploadCallback(callback, path));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.show("文件上传失败");

@@ -8,26 +8,26 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.activity.account.WechatLoginActivity;
 
-import g.C;
-import g.D;
-import g.G;
-import g.J;
-import g.N;
-import g.P;
-import g.y;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class AuthRefreshInterceptor implements C{
+public class AuthRefreshInterceptor implements Interceptor{
     @Override
-    public N a(C.a_2 chain) throws IOException {
-        J request = chain.a();
-        N concase = chain.a(request);
-        if(concase.l() == 200) {
-            D mediaType = concase.a().l();
-            String str = concase.a().n();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response concase = chain.proceed(request);
+        if(concase.code() == 200) {
+            MediaType mediaType = concase.body().contentType();
+            String str = concase.body().string();
             JSONObject state = JSON.parseObject(str);
             //如果token失效，去登录
             if (state.getInteger("code") == 147 || state.getInteger("code") == 369) {
@@ -36,22 +36,22 @@ public class AuthRefreshInterceptor implements C{
                 String password = (String) BaseApplication.defaultPrefs.get("passowrd", "");
                 if (!username.equals("") && !password.equals("")) {
                     //同步接口去登录
-                    y.a_2 formBodyBuilder = new y.a_2();
+                    FormBody.Builder formBodyBuilder = new FormBody.Builder();
                     Map<String, String> data = new ArrayMap<String, String>();
                     data.put("mobile_num", username);
                     data.put("password", password);
                     for (String key : data.keySet()) {
-                        formBodyBuilder.a(key, data.get(key));
+                        formBodyBuilder.add(key, data.get(key));
                     }
-                    G client = new G().r()
-                            .a(10, TimeUnit.SECONDS)
-                            .b(10, TimeUnit.SECONDS).a();
-                    J.a_2 builder = new J.a_2();
-                    builder.b("https://api.example/app/app_login/");
-                    builder.a("POST", formBodyBuilder.a());
-                    J loginrequest = builder.a();
-                    N loginResponse = client.a(loginrequest).execute();
-                    JSONObject loginstate = JSON.parseObject(loginResponse.a().n());
+                    OkHttpClient client = new OkHttpClient().newBuilder()
+                            .connectTimeout(10, TimeUnit.SECONDS)
+                            .readTimeout(10, TimeUnit.SECONDS).build();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(ServerConfig.url("https://api.example/app/app_login/"));
+                    builder.method("POST", formBodyBuilder.build());
+                    Request loginrequest = builder.build();
+                    Response loginResponse = client.newCall(loginrequest).execute();
+                    JSONObject loginstate = JSON.parseObject(loginResponse.body().string());
                     if (loginstate.getInteger("code") == 0) {
                         //登录成功去修改本地数据
                         BaseApplication.defaultPrefs.put("token", loginstate.get("token").toString());
@@ -59,17 +59,18 @@ public class AuthRefreshInterceptor implements C{
                         BaseApplication.defaultPrefs.put("superior", loginstate.getIntValue("superior"));
 
                         //重新请求数据
-                        J.a_2 newBulider = new J.a_2();
-                        newBulider.a(request.g());
-                        newBulider.a(request.e(), request.a());
+                        Request.Builder newBulider = new Request.Builder();
+                        newBulider.url(request.url());
+                        newBulider.method(request.method(), request.body());
                         //token从新获取
-                        newBulider.a("AUTHORIZATION", (String) BaseApplication.defaultPrefs.get("token", ""));
+                        newBulider.addHeader("AUTHORIZATION", (String) BaseApplication.defaultPrefs.get("token", ""));
                         //执行请求
-                        request = newBulider.a();
-                        return chain.a(request);
+                        request = newBulider.build();
+                        return chain.proceed(request);
                     }else{
                         //跳转登录界面
                         Intent intent = new Intent(BaseApplication.appContext, WechatLoginActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         BaseApplication.appContext.startActivity(intent);
                     }
                 }else{
@@ -79,9 +80,9 @@ public class AuthRefreshInterceptor implements C{
                     BaseApplication.appContext.startActivity(intent);
                 }
             }
-            N.a_2 responseBuilder = concase.p();
-            responseBuilder.a(P.a(mediaType,str));
-            return responseBuilder.a();
+            Response.Builder responseBuilder = concase.newBuilder();
+            responseBuilder.body(ResponseBody.create(mediaType,str));
+            return responseBuilder.build();
         }
         return concase;
     }

@@ -3,13 +3,15 @@ package com.evvemex.ctcapp.api;
 import android.util.Log;
 
 import com.vector.update_app.HttpManager;
+import com.zhy.http.okhttp.callback.FileCallBack;
 
-import g.J;
-import g.N;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.File;
 
-class DownloadCallback extends d.i.a.a.b.e_2 {
+class DownloadCallback extends FileCallBack {
     final UpdateAppHttpUtil client;
     final HttpManager.FileCallback callback;
     DownloadCallback(UpdateAppHttpUtil client,String destFileDir,String destFileName,HttpManager.FileCallback callback){
@@ -18,22 +20,22 @@ class DownloadCallback extends d.i.a.a.b.e_2 {
         this.callback = callback;
     }
     @Override
-    public void a(float progress, long total, int id) {
+    public void inProgress(float progress, long total, int id) {
         Log.v(client.TAG,""+progress);
         callback.onProgress(progress,total);
     }
     @Override
-    public void a(g.j call, N response, Exception e, int id) {
-        callback.onError(a(e, response));
+    public void onError(Call call, Response response, Exception e, int id) {
+        callback.onError(validateError(e, response));
     }
     @Override
-    public void a(File response, int id) {
+    public void onResponse(File response, int id) {
         callback.onResponse(response);
     }
 
     @Override
-    public void a(J request, int id) {
-        super.a(request, id);
+    public void onBefore(Request request, int id) {
+        super.onBefore(request, id);
         callback.onBefore();
     }
 }

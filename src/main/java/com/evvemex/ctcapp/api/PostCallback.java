@@ -7,13 +7,15 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.BaseApplication;
 
-import g.N;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 import com.evvemex.ctcapp.utils.NetworkUtils;
 
-final class PostCallback implements g.k {
+final class PostCallback implements Callback {
     final ApiClient.ApiCallback callback;
     final String path;
 
@@ -23,7 +25,7 @@ final class PostCallback implements g.k {
     }
 
     @Override
-    public void a(g.j call, IOException e) {
+    public void onFailure(Call call, IOException e) {
 
         // 错误是由于网络连接异常
         callback.onNetworkError(e.getMessage());
@@ -35,9 +37,9 @@ final class PostCallback implements g.k {
     }
 
     @Override
-    public void a(g.j call, N response) {
-        if (response.l() == 200) {
-            JSONObject result = JSON.parseObject(response.a().n());
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response.code() == 200) {
+            JSONObject result = JSON.parseObject(response.body().string());
             Log.v("HttpService", path+":"+result.toJSONString());
             try {
                 switch (result.getInteger("code")) {
@@ -57,7 +59,7 @@ final class PostCallback implements g.k {
 
         } else {//http状态码异常
             callback.onCodeError(1, "接口请求异常");
-            Log.v("HttpService", path+":"+response.a().n());
+            Log.v("HttpService", path+":"+response.body().string());
 
         }
 

@@ -3,6 +3,10 @@ package com.evvemex.ctcapp.api;
 import android.support.annotation.NonNull;
 
 import com.vector.update_app.HttpManager;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.Map;
 
@@ -11,26 +15,26 @@ public class UpdateAppHttpUtil implements HttpManager  {
 
     @Override
     public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull HttpManager.Callback callBack) {
-        d.i.a.a.a.d_2 builder = d.i.a.a.e_2.a()
-                .a(url);
-        ((d.i.a.a.a.a_2) builder).a(params)
-                .a().b(new UpdateGetCallback(this,callBack));
+        OkHttpRequestBuilder builder = OkHttpUtils.get()
+                .url(ServerConfig.url(url));
+        ((GetBuilder) builder).params(params)
+                .build().execute(new UpdateGetCallback(this,callBack));
     }
 
     @Override
     public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull HttpManager.Callback callBack) {
-        d.i.a.a.a.d_2 builder = d.i.a.a.e_2.f()
-                .a(url);
-        ((d.i.a.a.a.e_2) builder).a(params)
-                .a().b(new UpdatePostCallback(this,callBack));
+        OkHttpRequestBuilder builder = OkHttpUtils.post()
+                .url(ServerConfig.url(url));
+        ((PostFormBuilder) builder).params(params)
+                .build().execute(new UpdatePostCallback(this,callBack));
     }
 
     @Override
     public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull HttpManager.FileCallback callback) {
-        d.i.a.a.a.d_2 builder = d.i.a.a.e_2.a()
-                .a(url);
+        OkHttpRequestBuilder builder = OkHttpUtils.get()
+                .url(ServerConfig.url(url));
 
-        ((d.i.a.a.a.a_2)builder).a().b(new DownloadCallback(this,path,fileName,callback));
+        ((GetBuilder)builder).build().execute(new DownloadCallback(this,path,fileName,callback));
     }
 
 }

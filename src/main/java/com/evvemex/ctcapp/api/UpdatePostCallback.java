@@ -1,10 +1,12 @@
 package com.evvemex.ctcapp.api;
 
 import com.vector.update_app.HttpManager;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import g.N;
+import okhttp3.Call;
+import okhttp3.Response;
 
-class UpdatePostCallback extends d.i.a.a.b.f_2 {
+class UpdatePostCallback extends StringCallback {
     final UpdateAppHttpUtil client;
     final HttpManager.Callback callback;
     UpdatePostCallback(UpdateAppHttpUtil client,HttpManager.Callback callback){
@@ -13,12 +15,12 @@ class UpdatePostCallback extends d.i.a.a.b.f_2 {
         this.callback = callback;
     }
     @Override
-    public void a(g.j call, N response, Exception e, int id) {
-        callback.onError(a(e, response));
+    public void onError(Call call, Response response, Exception e, int id) {
+        callback.onError(validateError(e, response));
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         callback.onResponse(response);
     }
 }

@@ -14,6 +14,6 @@ class HistoryItemClickListener implements View.OnClickListener {
    * Only valid on TextViews, and history.listener must be non-null before any click.
    */
   public void onClick(View v) {
-    this.history.listener.onSearch(((TextView)v).getText().toString());
+    this.history.listener.onHistoryClick(((TextView)v).getText().toString());
   }
 }

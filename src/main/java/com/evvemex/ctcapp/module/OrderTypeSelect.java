@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.module;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v4.R;
+import com.evvemex.ctcapp.R;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -69,7 +69,7 @@ public class OrderTypeSelect extends PartShadowPopupView {
             listener.onSelect(selected);
         }
         refreshLabels();
-        d();
+        dismiss();
     }
 
     @OnClick(2131231124)
@@ -82,13 +82,13 @@ public class OrderTypeSelect extends PartShadowPopupView {
             listener.onSelect(selected);
         }
         refreshLabels();
-        d();
+        dismiss();
     }
 
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         // line1 and line2 stay null until bound, so this must run before refreshLabels.
         ButterKnife.bind(this);
         refreshLabels();

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.module;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.R;
+import com.evvemex.ctcapp.R;
 import android.view.View;
 import android.widget.TextView;
 

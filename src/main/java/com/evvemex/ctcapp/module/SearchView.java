@@ -37,9 +37,7 @@ public class SearchView extends ConstraintLayout implements TextWatcher {
     }
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        // count is the inserted length, not the field length, so deleting one character from "abc"
-        // gives 0 and hides the button.
-        if(count == 0){
+        if(text.length() == 0){
             clearButton.setVisibility(GONE);
         } else {
             clearButton.setVisibility(VISIBLE);

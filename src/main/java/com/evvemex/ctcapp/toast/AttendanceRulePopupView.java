@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.toast;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v4.R;
+import com.evvemex.ctcapp.R;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -36,8 +36,8 @@ public class AttendanceRulePopupView extends CenterPopupView {
   }
 
   @Override
-  protected void n() {
-    super.n();
+  protected void onCreate() {
+    super.onCreate();
     ButterKnife.bind(this);
     WebSettings webSettings = webview.getSettings();
     // JavaScript and DOM storage are on so the bundled rule page can run its scripts and use local
@@ -55,7 +55,7 @@ public class AttendanceRulePopupView extends CenterPopupView {
 
   @OnClick(2131230891)
   public void clickConfirm() {
-    d();
+    dismiss();
   }
 
 }

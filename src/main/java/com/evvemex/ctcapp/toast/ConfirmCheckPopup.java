@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.toast;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.design.R;
+import com.evvemex.ctcapp.R;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 public class ConfirmCheckPopup extends CenterPopupView {
 
-  @BindView(android.support.v4.R.id.title)
+  @BindView(R.id.title)
   TextView title;
 
   @BindView(R.id.content)
@@ -51,8 +51,8 @@ public class ConfirmCheckPopup extends CenterPopupView {
   }
 
   @Override
-  protected void n() {
-    super.n();
+  protected void onCreate() {
+    super.onCreate();
     ButterKnife.bind(this);
     // Texts are set after binding, because the fields stay null until ButterKnife.bind runs.
     title.setText(titleText);
@@ -61,11 +61,11 @@ public class ConfirmCheckPopup extends CenterPopupView {
 
   @OnClick(2131230841)
   public void clickCancel() {
-    // The callback runs before d(), and d() runs even when there is no listener.
+    // The callback runs before dismiss(), and dismiss() runs even when there is no listener.
     if (listener != null) {
       listener.cancel();
     }
-    d();
+    dismiss();
   }
 
   @OnClick(2131230891)
@@ -73,7 +73,7 @@ public class ConfirmCheckPopup extends CenterPopupView {
     if (listener != null) {
       listener.onConfirm();
     }
-    d();
+    dismiss();
   }
 
 }

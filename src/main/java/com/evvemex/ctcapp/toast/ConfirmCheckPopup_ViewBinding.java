@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.toast;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.R;
+import com.evvemex.ctcapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +23,7 @@ public class ConfirmCheckPopup_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.content = Utils.findRequiredViewAsType(source, android.support.design.R.id.content, "field 'content'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
     // Each click view is looked up once, cast for its field, kept for unbind, then wired to its
     // handler. A missing id throws.
     view = Utils.findRequiredView(source, 2131230891, "field 'confirm' and method 'clickConfirm'");

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.toast;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.design.R;
+import com.evvemex.ctcapp.R;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -13,11 +13,11 @@ import com.evvemex.ctcapp.component.TextViewButton;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * One-button variant with no listener, so confirm only calls d().
+ * One-button variant with no listener, so confirm only calls dismiss().
  */
 public class ConfirmPopup extends CenterPopupView {
 
-  @BindView(android.support.v4.R.id.title)
+  @BindView(R.id.title)
   TextView title;
 
   @BindView(R.id.content)
@@ -42,8 +42,8 @@ public class ConfirmPopup extends CenterPopupView {
   }
 
   @Override
-  protected void n() {
-    super.n();
+  protected void onCreate() {
+    super.onCreate();
     // Bind before setText, or title and content are still null.
     ButterKnife.bind(this);
     title.setText(titleText);
@@ -52,7 +52,7 @@ public class ConfirmPopup extends CenterPopupView {
 
   @OnClick(2131230891)
   public void clickConfirm() {
-    d();
+    dismiss();
   }
 
 }

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.toast;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.R;
+import com.evvemex.ctcapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +22,7 @@ public class ConfirmPopup_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.content = Utils.findRequiredViewAsType(source, android.support.design.R.id.content, "field 'content'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
     // The confirm view serves both the field and clickConfirm, and a missing id throws.
     view = Utils.findRequiredView(source, 2131230891, "field 'confirm' and method 'clickConfirm'");
     target.confirm = Utils.castView(view, 2131230891, "field 'confirm'", TextViewButton.class);

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.toast;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.design.R;
+import com.evvemex.ctcapp.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,19 +48,19 @@ public class KeyboardSearch extends CenterPopupView {
   }
 
   @Override
-  protected void n() {
-    super.n();
+  protected void onCreate() {
+    super.onCreate();
     ButterKnife.bind(this);
     content.setText(contentText);
   }
 
   @OnClick(2131230841)
   public void clickCancel() {
-    // A null listener only skips the callback; d() always follows.
+    // A null listener only skips the callback; dismiss() always follows.
     if (listener != null) {
       listener.cancel();
     }
-    d();
+    dismiss();
   }
 
   @OnClick(2131230891)
@@ -68,7 +68,7 @@ public class KeyboardSearch extends CenterPopupView {
     if (listener != null) {
       listener.onConfirm();
     }
-    d();
+    dismiss();
   }
 
 }

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.toast;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.design.R;
+import com.evvemex.ctcapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.toast;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v4.R;
+import com.evvemex.ctcapp.R;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -24,7 +24,7 @@ public class QuitAccountPopup extends CenterPopupView {
   TextViewButton cancel;
 
   /**
-   * The listener may be null, and clicks then only run d().
+   * The listener may be null, and clicks then only run dismiss().
    */
   public interface QuitAccountListener {
     void onConfirm();
@@ -46,8 +46,8 @@ public class QuitAccountPopup extends CenterPopupView {
   }
 
   @Override
-  protected void n() {
-    super.n();
+  protected void onCreate() {
+    super.onCreate();
     // Binding must come before setText, since title is null until bound.
     ButterKnife.bind(this);
     title.setText(titleText);
@@ -58,16 +58,16 @@ public class QuitAccountPopup extends CenterPopupView {
     if (listener != null) {
       listener.cancel();
     }
-    d();
+    dismiss();
   }
 
   @OnClick(2131230891)
   public void clickConfirm() {
-    // onConfirm runs before d() on every confirm click.
+    // onConfirm runs before dismiss() on every confirm click.
     if (listener != null) {
       listener.onConfirm();
     }
-    d();
+    dismiss();
   }
 
 }

@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.toast;
 import android.view.View;
 
 /**
- * Plain listener, not debounced, so every tap calls popup.d() directly.
+ * Plain listener, not debounced, so every tap calls popup.dismiss() directly.
  */
 class RecommenderDismissClick implements View.OnClickListener {
     final RecommenderPopup popup;
@@ -14,6 +14,6 @@ class RecommenderDismissClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        popup.d();
+        popup.dismiss();
     }
 }

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evvemex.ctcapp.BaseActivity;
+import com.evvemex.ctcapp.api.ServerConfig;
 import com.evvemex.ctcapp.component.TextViewButton;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -45,12 +46,12 @@ public class RecommenderPopup extends CenterPopupView {
   }
 
   @Override
-  protected void n() {
-    super.n();
+  protected void onCreate() {
+    super.onCreate();
     ButterKnife.bind(this);
     // The avatar path from userInfo is appended to a fixed base URL, so userInfo must be non-null
     // here.
-    headPortrait.setImageURI("https://store.example/" + userInfo.getString("headPortrait"));
+    headPortrait.setImageURI(ServerConfig.url("https://store.example/" + userInfo.getString("headPortrait")));
     nickName.setText(userInfo.getString("nickname"));
     // Click handlers are set by hand here rather than through @OnClick.
     cancel.setOnClickListener(new RecommenderDismissClick(this));
@@ -58,7 +59,7 @@ public class RecommenderPopup extends CenterPopupView {
   }
 
   @Override
-  protected void p() {
-    super.p();
+  protected void onShow() {
+    super.onShow();
   }
 }

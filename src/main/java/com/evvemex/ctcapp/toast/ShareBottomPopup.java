@@ -37,36 +37,36 @@ public class ShareBottomPopup extends BottomPopupView {
 
   @Override
   protected int getMaxHeight() {
-    // Gives 85% of k.b(context), truncated by the int cast; for example, 2000 gives 1700.
-    return (int) (com.lxj.xpopup.d.k.b(getContext())*.85f);
+    // Gives 85% of the window height, truncated by the int cast; for example, 2000 gives 1700.
+    return (int) (com.lxj.xpopup.util.XPopupUtils.getWindowHeight(getContext())*.85f);
   }
 
   @Override
-  protected void n() {
-    super.n();
+  protected void onCreate() {
+    super.onCreate();
     ButterKnife.bind(this);
   }
 
   @Override
-  protected void p() {
-    super.p();
+  protected void onShow() {
+    super.onShow();
   }
 
   /**
-   * The body is empty, so the base o() never runs for this popup.
+   * The body is empty, so the base onDismiss() never runs for this popup.
    */
   @Override
-  protected void o() {
+  protected void onDismiss() {
 
   }
 
   @OnClick(2131231353)
   public void clickMoments() {
-    // The listener may be null, and d() runs after the callback either way.
+    // The listener may be null, and dismiss() runs after the callback either way.
     if (listener != null) {
       listener.onMoments();
     }
-    d();
+    dismiss();
   }
 
   @OnClick(2131231354)
@@ -74,6 +74,6 @@ public class ShareBottomPopup extends BottomPopupView {
     if (listener != null) {
       listener.onWechat();
     }
-    d();
+    dismiss();
   }
 }

@@ -38,7 +38,7 @@ public class ToastProtection extends CenterPopupView {
 
     @OnClick(R.id.confirm)
     public void clickConfirm() {
-        d();
+        dismiss();
     }
 
     @OnClick(R.id.privacy)
@@ -54,10 +54,10 @@ public class ToastProtection extends CenterPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
-        // Binds after super.n(), so the ids from toast_protection are looked up on this view.
+        // Binds after super.onCreate(), so the ids from toast_protection are looked up on this view.
         ButterKnife.bind(this);
     }
 

@@ -14,7 +14,7 @@ class RegisterPasswordFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            String error = InputValidator.validatePassword(activity.password.getText().toString());
+            String error = InputValidator.checkPassword(activity.password.getText().toString());
             if (error != null) {
                 activity.password.setError(error);
             }

@@ -14,7 +14,7 @@ class RegisterPhoneFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            if (!InputValidator.validatePhone(activity.phone.getText().toString())) {
+            if (!InputValidator.isPhoneNumber(activity.phone.getText().toString())) {
                 activity.phone.setError("手机号格式不正确");
             }
         }

@@ -77,8 +77,8 @@ public class CategoryActivity extends BaseActivity {
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 20));
         // Both listeners keep a reference to this activity, and they are attached before the first
         // load.
-        refreshLayout.a(new CategoryActivityRefreshListener(this));
-        refreshLayout.a(new CategoryActivityLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new CategoryActivityRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CategoryActivityLoadMoreListener(this));
         category = getIntent().getStringExtra("category");
         listId = getIntent().getStringExtra("list_id");
         types = getIntent().getStringExtra("types");

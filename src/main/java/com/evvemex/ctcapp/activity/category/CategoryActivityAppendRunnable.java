@@ -13,8 +13,8 @@ class CategoryActivityAppendRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.refreshLayout.f(true);
-        callback.activity.refreshLayout.e(true);
+        callback.activity.refreshLayout.finishRefresh(true);
+        callback.activity.refreshLayout.finishLoadMore(true);
         callback.activity.adapter.onGoodsLoaded(callback.activity.goods);
     }
 }

@@ -15,7 +15,7 @@ class CategoryActivityEmptyRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.refreshLayout.j(true);
+        callback.activity.refreshLayout.setNoMoreData(true);
         if (callback.activity.goods.size() == 0) {
             callback.activity.noneData.setVisibility(View.VISIBLE);
         } else {

@@ -1,9 +1,10 @@
 package com.evvemex.ctcapp.activity.category;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class CategoryActivityRefreshListener implements d_2 {
+
+class CategoryActivityRefreshListener implements OnRefreshListener {
     final CategoryActivity activity;
 
     CategoryActivityRefreshListener(CategoryActivity activity) {
@@ -11,7 +12,7 @@ class CategoryActivityRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Clearing the list and resetting to page 1 before reloading keeps old items from staying
         // in front of the new first page.
         activity.goods.clear();

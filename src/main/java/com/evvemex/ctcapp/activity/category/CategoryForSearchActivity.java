@@ -69,8 +69,8 @@ public class CategoryForSearchActivity extends BaseActivity {
         adapter = new GoodsVerticalAdapter(this , goods);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 20));
-        refreshLayout.a(new CategoryForSearchRefreshListener(this));
-        refreshLayout.a(new CategoryForSearchLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new CategoryForSearchRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CategoryForSearchLoadMoreListener(this));
         query = getIntent().getStringExtra("query");
         types = getIntent().getStringExtra("types");
         // The query doubles as the screen title.

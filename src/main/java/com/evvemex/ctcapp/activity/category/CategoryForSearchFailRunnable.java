@@ -15,8 +15,8 @@ class CategoryForSearchFailRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.refreshLayout.f(false);
-        callback.activity.refreshLayout.e(false);
+        callback.activity.refreshLayout.finishRefresh(false);
+        callback.activity.refreshLayout.finishLoadMore(false);
         if (callback.activity.goods.size() == 0) {
             callback.activity.noneData.setVisibility(View.VISIBLE);
         } else {

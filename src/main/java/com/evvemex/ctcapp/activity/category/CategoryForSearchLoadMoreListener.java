@@ -1,9 +1,10 @@
 package com.evvemex.ctcapp.activity.category;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class CategoryForSearchLoadMoreListener implements b_2 {
+
+class CategoryForSearchLoadMoreListener implements OnLoadMoreListener {
     final CategoryForSearchActivity activity;
 
     CategoryForSearchLoadMoreListener(CategoryForSearchActivity activity) {
@@ -11,7 +12,7 @@ class CategoryForSearchLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Requests the current page. The callback advances the page only when that page returned
         // items.
         activity.loadGoods();

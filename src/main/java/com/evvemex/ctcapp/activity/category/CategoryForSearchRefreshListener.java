@@ -1,9 +1,10 @@
 package com.evvemex.ctcapp.activity.category;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class CategoryForSearchRefreshListener implements d_2 {
+
+class CategoryForSearchRefreshListener implements OnRefreshListener {
     final CategoryForSearchActivity activity;
 
     CategoryForSearchRefreshListener(CategoryForSearchActivity activity) {
@@ -11,7 +12,7 @@ class CategoryForSearchRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Clearing the list and resetting to page 1 before reloading keeps old results from
         // staying in front of the new first page.
         activity.goods.clear();

@@ -15,7 +15,7 @@ class EmptyListRunnable implements Runnable {
         if (holder.activity.giftPackages.size() == 0) {
             ToastUtil.show("暂无礼包出售！");
         }
-        holder.activity.refreshLayout.b();
-        holder.activity.refreshLayout.d();
+        holder.activity.refreshLayout.finishLoadMore();
+        holder.activity.refreshLayout.finishRefresh();
     }
 }

@@ -23,7 +23,9 @@ import com.evvemex.ctcapp.R;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.component.ClickConstraintLayout;
 import com.evvemex.ctcapp.toast.QuitAccountPopup;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +42,7 @@ public class GiftPackagePayActivity extends BaseActivity {
     TextView giftTitle;
     @BindView(R.id.cover)
     ImageView cover;
-    @BindView(android.support.v4.R.id.title)
+    @BindView(R.id.title)
     TextView title;
     @BindView(R.id.exp)
     TextView exp;
@@ -102,7 +104,7 @@ public class GiftPackagePayActivity extends BaseActivity {
             // with endTime.
             timer.schedule(new PayCountdownTask(this, endTime, timer), 0, 1000);
         } else {
-            payBtnText.setClickable(false);
+            payBtn.setClickable(false);
             payBtnText.setText("已超时");
             payBtnText.setBackgroundColor(Color.parseColor("#999999"));
         }
@@ -116,11 +118,11 @@ public class GiftPackagePayActivity extends BaseActivity {
             if (endTime > System.currentTimeMillis()) {
                 // CancelRushBuyHandler runs when the user confirms giving up the payment.
                 BasePopupView popupView = new QuitAccountPopup(this, "确定放弃支付吗？", new CancelRushBuyHandler(this));
-                com.lxj.xpopup.a_2.a_3 popupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-                popupBuilder.a(com.lxj.xpopup.b.c_2.ScaleAlphaFromCenter);
-                popupBuilder.a(Boolean.valueOf(true));
-                popupBuilder.a(popupView);
-                popupView.r();
+                XPopup.Builder popupBuilder = new XPopup.Builder(this);
+                popupBuilder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
+                popupBuilder.dismissOnTouchOutside(Boolean.valueOf(true));
+                popupBuilder.asCustom(popupView);
+                popupView.show();
             } else {
                 finish();
             }

@@ -32,9 +32,7 @@ public class GiftPackagePayActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new PayButtonListener(this, target));
         target.giftTitle = Utils.findRequiredViewAsType(source, R.id.gift_title, "field 'giftTitle'", TextView.class);
         target.cover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'cover'", ImageView.class);
-        // title uses android.support.v4.R.id.title, so the layout must give that view this id, not
-        // an app one.
-        target.title = Utils.findRequiredViewAsType(source, android.support.v4.R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         target.exp = Utils.findRequiredViewAsType(source, R.id.exp, "field 'exp'", TextView.class);
         target.fic = Utils.findRequiredViewAsType(source, R.id.fic, "field 'fic'", TextView.class);
         target.food = Utils.findRequiredViewAsType(source, R.id.food, "field 'food'", TextView.class);

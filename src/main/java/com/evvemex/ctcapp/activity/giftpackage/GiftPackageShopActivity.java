@@ -69,14 +69,14 @@ public class GiftPackageShopActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gift_package);
         ButterKnife.bind(this);
-        ActivityHelper.setup(this);
+        ActivityHelper.init(this);
 
         // Must come after ButterKnife.bind, because refreshLayout is null until the binding
         // assigns it.
-        refreshLayout.a(new ShopRefreshListener(this));
-        refreshLayout.h(false);
+        refreshLayout.setOnRefreshListener(new ShopRefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
 
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         // Unpaid records are requested once on create, independently of the gift list.
         loadUnpaidRecords();
     }
@@ -205,15 +205,15 @@ public class GiftPackageShopActivity extends BaseActivity {
         switch (gid) {
             case 1:
                 remainerTime = 30 - sub;
-                rate = remainerTime / 30;
+                rate = remainerTime / 30F;
                 break;
             case 2:
                 remainerTime = 20 - sub;
-                rate = remainerTime / 20;
+                rate = remainerTime / 20F;
                 break;
             case 3:
                 remainerTime = 10 - sub;
-                rate = remainerTime / 10;
+                rate = remainerTime / 10F;
                 break;
             default:
                 break;

@@ -10,7 +10,7 @@ class OrderLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        // An exception from showOrder is printed and the order-error text below goes to d.d.a.k.a.
+        // An exception from showOrder is printed and the order-error text below is toasted.
         // The return skips that on success.
         try {
             holder.activity.showOrder(holder.activity.order);

@@ -15,7 +15,7 @@ class PayTimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.activity.payBtnText.setClickable(false);
+        task.activity.payBtn.setClickable(false);
         task.activity.payBtnText.setText("已超时");
         task.activity.payBtnText.setBackgroundColor(Color.parseColor("#999999"));
     }

@@ -12,7 +12,7 @@ class RefreshEndOnError implements Runnable {
 
     @Override
     public void run() {
-        host.activity.refreshLayout.b();
-        host.activity.refreshLayout.d();
+        host.activity.refreshLayout.finishLoadMore();
+        host.activity.refreshLayout.finishRefresh();
     }
 }

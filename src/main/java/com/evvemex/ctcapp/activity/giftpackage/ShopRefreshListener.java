@@ -2,7 +2,10 @@ package com.evvemex.ctcapp.activity.giftpackage;
 
 import android.support.annotation.NonNull;
 
-class ShopRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class ShopRefreshListener implements OnRefreshListener {
     final GiftPackageShopActivity activity;
 
     ShopRefreshListener(GiftPackageShopActivity giftPackageShopActivity) {
@@ -10,7 +13,7 @@ class ShopRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Cards, list and page are reset before reloading, so a refresh never appends to stale
         // content. It also makes the next card use the large layout.
         activity.linearlayout1.removeAllViews();

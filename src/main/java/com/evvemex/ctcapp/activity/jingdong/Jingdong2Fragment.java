@@ -93,12 +93,12 @@ public class Jingdong2Fragment extends Fragment {
                 fragments.add(new Jingdong2IndexFragment());
             }else{
                 NormalListFragment fragment = new NormalListFragment();
-                fragment.setKeyword(tabTitles.get(i));
+                fragment.setQuery(tabTitles.get(i));
                 fragment.setTypes("1");
                 fragments.add(fragment);
             }
         }
-        viewPager3.setAdapter(new TabPagerAdapter(getFragmentManager(),fragments));
+        viewPager3.setAdapter(new TabPagerAdapter(getChildFragmentManager(),fragments));
         magicIndicator3.setBackgroundColor(this.getResources().getColor(R.color.colorPrimary));
         CommonNavigator commonNavigator = new CommonNavigator(this.getContext());
         // Keeps the selected tab scrolled to about 35% of the navigator width.

@@ -76,7 +76,7 @@ public class JingdongDetail extends BaseActivity {
         this.finish();
     }
 
-    OpenAppAction openAppAction = new DetailOpenAppAction(this);
+    OpenAppAction openAppAction = new OpenAppStatusListener(this);
 
     public void loadItemInfo(String itemId){
         // Request body: item id, types "1" and the goods share URL.

@@ -17,11 +17,11 @@ class RefreshListRunnable implements Runnable {
     public void run() {
         // An empty page leaves pageNumber alone, so the next load asks for the same page again.
         if (items.size() == 0) {
-            this.outer.fragment.refreshLayout.j(true);
+            this.outer.fragment.refreshLayout.setNoMoreData(true);
         } else {
             outer.fragment.pageNumber++;
-            this.outer.fragment.refreshLayout.f(true);
-            this.outer.fragment.refreshLayout.e(true);
+            this.outer.fragment.refreshLayout.finishRefresh(true);
+            this.outer.fragment.refreshLayout.finishLoadMore(true);
             // The adapter gets the whole accumulated goodsList, not just this page's items.
             this.outer.fragment.adapter.setGoodsList(outer.fragment.goodsList);
         }

@@ -12,7 +12,7 @@ class StopRefreshOnFailRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.outer.fragment.refreshLayout.f(false);
-        this.outer.fragment.refreshLayout.e(false);
+        this.outer.fragment.refreshLayout.finishRefresh(false);
+        this.outer.fragment.refreshLayout.finishLoadMore(false);
     }
 }

@@ -34,6 +34,7 @@ import com.evvemex.ctcapp.util.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import com.evvemex.ctcapp.api.ServerConfig;
 
 public class AttendanceActivity extends AppCompatActivity {
     @BindView(R.id.backIcon)
@@ -171,9 +172,9 @@ public class AttendanceActivity extends AppCompatActivity {
         BasePopupView popupView = new AttendanceRulePopupView(this);
         XPopup.Builder builder = new XPopup.Builder(this);
         builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
-        builder.a(Boolean.valueOf(true));
+        builder.dismissOnTouchOutside(Boolean.valueOf(true));
         builder.asCustom(popupView);
-        popupView.r();
+        popupView.show();
     }
 
     /**
@@ -190,7 +191,7 @@ public class AttendanceActivity extends AppCompatActivity {
         // Each draw is subtracted first, and the loop stops when the total would pass 15, so
         // pointsEarned never exceeds 15.
         int leftPoints = 15;
-        for (int i = 1; i < 10; i++) {
+        for (int i = 1; i <= 10; i++) {
             // nextInt(10) % 4 gives 0..3 unevenly: 1 and 2 each come up 3 times in 10, 3 and 4
             // twice in 10.
             int randomPoints = (new Random().nextInt(10) % 4) + 1;
@@ -317,7 +318,7 @@ public class AttendanceActivity extends AppCompatActivity {
         // appended to the host prefix.
         String userStr = (String) BaseApplication.defaultPrefs.get("user", "");
         if (!StringUtils.isEmpty(userStr)) {
-            final Uri imageUri = Uri.parse("https://shop.example/" + JSON.parseObject(userStr).getString("headPortrait"));
+            final Uri imageUri = Uri.parse(ServerConfig.url("https://shop.example/" + JSON.parseObject(userStr).getString("headPortrait")));
             // onCreate already runs on the UI thread, so runOnUiThread runs the runnable
             // immediately.
             runOnUiThread(new HeadPortraitRunnable(this, imageUri));

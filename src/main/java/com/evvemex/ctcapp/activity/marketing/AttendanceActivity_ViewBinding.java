@@ -48,12 +48,12 @@ public class AttendanceActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.clickAll, "field 'clickAll' and method 'clickAll'");
         target.clickAll = Utils.castView(view, R.id.clickAll, "field 'clickAll'", ConstraintLayout.class);
         this.clickAllView = view;
-        view.setOnClickListener(new AttendanceClickAllListener(this, target));
+        view.setOnClickListener(new ClickAllListener(this, target));
         target.levelExp = Utils.findRequiredViewAsType(source, R.id.levelExp, "field 'levelExp'", TextView.class);
         view = Utils.findRequiredView(source, R.id.clickRule, "field 'clickRule' and method 'clickRule'");
         target.clickRule = Utils.castView(view, R.id.clickRule, "field 'clickRule'", ConstraintLayout.class);
         this.clickRuleView = view;
-        view.setOnClickListener(new AttendanceRuleClickListener(this, target));
+        view.setOnClickListener(new RuleClickListener(this, target));
     }
 
     @Override

@@ -3,15 +3,15 @@ package com.evvemex.ctcapp.activity.marketing;
 import android.content.Intent;
 
 import com.evvemex.ctcapp.activity.account.BindPhoneActivity;
-import com.lxj.xpopup.c.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * When a() fires, opens BindPhoneActivity, started through the fragment with its host activity as
+ * When onConfirm() fires, opens BindPhoneActivity, started through the fragment with its host activity as
  * context.
  */
-class BindPhoneDialogListener implements c_2 {
+class BindPhoneDialogListener implements OnConfirmListener {
     @Override
-    public void a() {
+    public void onConfirm() {
         Intent intent = new Intent(fragment.getActivity(), BindPhoneActivity.class);
         fragment.startActivity(intent);
     }

@@ -38,7 +38,7 @@ class ChartDataRunnable implements Runnable {
                     // For example, 14:05. A missing update_time throws.
                     xValues.add(new SimpleDateFormat("HH:mm").format(date));
                 }
-                owner.fragment.drawChart(owner.fragment.actualLineChart,owner. fragment.buildDataSet(owner.fragment.actualPrice, 0), xValues, Color.parseColor("#fefafc"));
+                owner.fragment.setupChart(owner.fragment.actualLineChart,owner. fragment.buildChartData(owner.fragment.actualPrice, 0), xValues, Color.parseColor("#fefafc"));
                 // Both labels take the last element. An empty array makes index -1 throw after the
                 // chart is drawn, leaving the labels unchanged.
                 owner.fragment.ficActualPrice.setText(owner.fragment.actualPrice.getJSONObject(
@@ -54,7 +54,7 @@ class ChartDataRunnable implements Runnable {
                     Date date = element.getDate("create_time");
                     estimateXValues.add(new SimpleDateFormat("HH:mm").format(date));
                 }
-                owner.fragment.drawChart(owner.fragment.estimateChart, owner.fragment.buildDataSet(owner.fragment.estimatePrice,
+                owner.fragment.setupChart(owner.fragment.estimateChart, owner.fragment.buildChartData(owner.fragment.estimatePrice,
                         1), estimateXValues, owner.fragment.getResources().getColor(2131034287));
                 owner.fragment.ficEstimatePrice.setText(owner.fragment.estimatePrice.getJSONObject(
                         owner.fragment.estimatePrice.size() - 1).getString("estimate_price"));

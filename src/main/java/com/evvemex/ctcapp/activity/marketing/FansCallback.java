@@ -33,7 +33,7 @@ class FansCallback implements ApiClient.ApiCallback {
             fans.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(object.getDate("create_time")));
             this.activity.fansList.add(fans);
         }
-        // The adapter sees new rows only when FansUpdateRunnable calls setData.
+        // The adapter sees new rows only when FansUpdateRunnable calls setFans.
         this.activity.runOnUiThread(new FansUpdateRunnable(this, array, data));
     }
 

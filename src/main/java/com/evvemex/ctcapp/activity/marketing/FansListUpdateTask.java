@@ -21,17 +21,17 @@ class FansListUpdateTask implements Runnable {
                 outer.activity.noneData.setVisibility(View.GONE);
             }
 
-            outer.activity.refreshLayout.j(true);
+            outer.activity.refreshLayout.setNoMoreData(true);
         } else {
             // page advances only for a non-empty page, so the next load asks for the following
             // page.
             outer.activity.page++;
-            outer.activity.adapter.setItems(outer.activity.fansList);
+            outer.activity.adapter.setFans(outer.activity.fansList);
         }
 
         // These run on both paths.
-        outer.activity.refreshLayout.f(true);
-        outer.activity.refreshLayout.e(true);
+        outer.activity.refreshLayout.finishRefresh(true);
+        outer.activity.refreshLayout.finishLoadMore(true);
     }
 
     final FansListCallback outer;

@@ -26,13 +26,13 @@ class FansUpdateRunnable implements Runnable {
             } else {
                 this.callback.activity.noneData.setVisibility(8);
             }
-            this.callback.activity.refreshLayout.j(true);
+            this.callback.activity.refreshLayout.setNoMoreData(true);
         } else {
             this.callback.activity.page = this.callback.activity.page + 1;
-            this.callback.activity.adapter.setData(this.callback.activity.fansList);
+            this.callback.activity.adapter.setFans(this.callback.activity.fansList);
         }
-        this.callback.activity.refreshLayout.f(true);
-        this.callback.activity.refreshLayout.e(true);
+        this.callback.activity.refreshLayout.finishRefresh(true);
+        this.callback.activity.refreshLayout.finishLoadMore(true);
         // The count text comes from the response's "count", not from fansList size.
         this.callback.activity.fansCount.setText("数量：" + this.data.getString("count"));
     }

@@ -13,7 +13,7 @@ class FinishRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.callback.activity.refreshLayout.f(true);
-        this.callback.activity.refreshLayout.e(true);
+        this.callback.activity.refreshLayout.finishRefresh(true);
+        this.callback.activity.refreshLayout.finishLoadMore(true);
     }
 }

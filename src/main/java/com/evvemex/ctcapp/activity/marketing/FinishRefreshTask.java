@@ -4,8 +4,8 @@ class FinishRefreshTask implements Runnable {
     @Override
     public void run() {
         // Posted after a server error code. The list and page are left untouched.
-        outer.activity.refreshLayout.f(true);
-        outer.activity.refreshLayout.e(true);
+        outer.activity.refreshLayout.finishRefresh(true);
+        outer.activity.refreshLayout.finishLoadMore(true);
     }
 
     final FansListCallback outer;

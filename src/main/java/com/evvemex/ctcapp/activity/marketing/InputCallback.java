@@ -1,14 +1,14 @@
 package com.evvemex.ctcapp.activity.marketing;
 
-import com.lxj.xpopup.c.e_2;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
 /**
- * Forwards the text unchanged to the fragment's handleInput.
+ * Forwards the text unchanged to the fragment's submitRecommendCode.
  */
-class InputCallback implements e_2 {
+class InputCallback implements OnInputConfirmListener {
     @Override
-    public void a(String text) {
-        fragment.handleInput(text);
+    public void onConfirm(String text) {
+        fragment.submitRecommendCode(text);
     }
 
     final Us2Fragment fragment;

@@ -17,10 +17,10 @@ class LoadMoreRunnable implements Runnable {
         // An empty array leaves page unchanged; a non-empty one advances page so the next request
         // asks for the page after it.
         if (array.size() == 0) {
-            host.activity.refreshLayout.c();
+            host.activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             host.activity.page++;
-            host.activity.refreshLayout.b();
+            host.activity.refreshLayout.finishLoadMore();
         }
     }
 

@@ -99,21 +99,21 @@ public class Marketing2Activity extends BaseActivity {
                         "2、粉丝设2级，分直接粉丝和间接粉丝，粉丝再邀请的人成为你的间接粉丝；\n\n" +
                         "3、直接粉丝通过好物街下单，系统会额外给你返利的10%作为奖励；间接粉丝下单亦会额外给你返利的5%作为奖励。\n\n" +
                         "4、渔民等级越高，返利越高，详细请看我的-规则说明-3、返利金额怎么计算。");
-        com.lxj.xpopup.a_2.a_3 builder = new com.lxj.xpopup.a_2.a_3(this);
-        builder.a(com.lxj.xpopup.b.c_2.ScaleAlphaFromCenter);
-        builder.a(true);
-        builder.a(rulePopup);
-        rulePopup.r();
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+        builder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter);
+        builder.dismissOnTouchOutside(true);
+        builder.asCustom(rulePopup);
+        rulePopup.show();
     }
 
     // 分享
     @OnClick(R.id.rightBtn)
     public void clickShare() {
-        com.lxj.xpopup.a_2.a_3 builder = new com.lxj.xpopup.a_2.a_3(this);
-        builder.b(false);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+        builder.hasShadowBg(false);
         BasePopupView popupView = new ShareBottomPopup(this, new SharePopupListener(this));
-        builder.a(popupView);
-        popupView.r();
+        builder.asCustom(popupView);
+        popupView.show();
     }
 
     @OnClick(R.id.back)
@@ -198,8 +198,8 @@ public class Marketing2Activity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MarketingAdapter(this, fansList);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a(new MarketingRefreshListener(this));
-        refreshLayout.a(new MarketingLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new MarketingRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new MarketingLoadMoreListener(this));
         // The recommend code is requested once per creation; fans are requested from onResume.
         requestRecommendCode();
     }

@@ -45,16 +45,16 @@ public class Marketing2Activity_ViewBinding implements Unbinder {
         // The same instance is cast into the field, given the listener and kept, so unbind clears
         // exactly the listener set here.
         backListener = backView;
-        backView.setOnClickListener(new Marketing2BackClickListener(this, target));
+        backView.setOnClickListener(new Marketing2BackListener(this, target));
         target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
         View createView = Utils.findRequiredView(source, R.id.createShareBitmap, "field 'createShareBitmap' and method 'clickCreate'");
         target.createShareBitmap = Utils.castView(createView, R.id.createShareBitmap, "field 'createShareBitmap'", ConstraintLayout.class);
         createListener = createView;
-        createView.setOnClickListener(new Marketing2CreateClickListener(this, target));
+        createView.setOnClickListener(new Marketing2CreateListener(this, target));
         View ruleView = Utils.findRequiredView(source, R.id.rule, "field 'rule' and method 'clickRule'");
         target.rule = Utils.castView(ruleView, R.id.rule, "field 'rule'", TextViewButton.class);
         ruleListener = ruleView;
-        ruleView.setOnClickListener(new Marketing2RuleClickListener(this, target));
+        ruleView.setOnClickListener(new Marketing2RuleListener(this, target));
         target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
         target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
@@ -65,7 +65,7 @@ public class Marketing2Activity_ViewBinding implements Unbinder {
         View shareView = Utils.findRequiredView(source, R.id.rightBtn, "field 'rightBtn' and method 'clickShare'");
         target.rightBtn = Utils.castView(shareView, R.id.rightBtn, "field 'rightBtn'", TextView.class);
         shareListener = shareView;
-        shareView.setOnClickListener(new Marketing2ShareClickListener(this, target));
+        shareView.setOnClickListener(new ShareClickListener(this, target));
         target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TextView.class);
     }
 

@@ -28,6 +28,7 @@ import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evvemex.ctcapp.api.ServerConfig;
 
 public class MarketingActivity extends BaseActivity {
     @BindView(R.id.myQRCode)
@@ -68,9 +69,9 @@ public class MarketingActivity extends BaseActivity {
         adapter = new MarketingAdapter(this, fansList);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
 
@@ -102,10 +103,10 @@ public class MarketingActivity extends BaseActivity {
     }
 
     final void loadQrCode(String avatar) {
-        com.bumptech.glide.k builder = Glide.with(this).b();
-        String url = "https://shop.example/" + avatar;
-        builder.a(url);
-        com.bumptech.glide.f.b_2 target = builder.b();
+        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> builder = Glide.with(this).asBitmap();
+        String url = ServerConfig.url("https://shop.example/" + avatar);
+        builder.load(url);
+        com.bumptech.glide.request.FutureTarget<android.graphics.Bitmap> target = builder.submit();
         // QrCodeTask calls the target's get() in doInBackground, so that call runs off the main
         // thread.
         new QrCodeTask(this, target).execute();

@@ -1,11 +1,11 @@
 package com.evvemex.ctcapp.activity.marketing;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class MarketingLoadMoreListener implements b_2 {
+class MarketingLoadMoreListener implements OnLoadMoreListener {
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Unlike refresh, this keeps the list and page, so the next page is appended.
         activity.requestFans();
     }

@@ -1,11 +1,11 @@
 package com.evvemex.ctcapp.activity.marketing;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class MarketingRefreshListener implements d_2 {
+class MarketingRefreshListener implements OnRefreshListener {
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The list is cleared and page reset to 1 before requesting, so the refresh starts from
         // the first page.
         activity.fansList.clear();

@@ -12,7 +12,7 @@ class NotificationDataRunnable implements Runnable {
     public void run() {
         NotificationActivity activity = host.activity;
         // Reads informations when run, so the adapter gets whatever the list holds at that moment.
-        activity.adapter.b(activity.informations);
+        activity.adapter.setItems(activity.informations);
     }
 
 }

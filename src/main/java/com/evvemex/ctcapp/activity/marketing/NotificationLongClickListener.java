@@ -2,10 +2,12 @@ package com.evvemex.ctcapp.activity.marketing;
 
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.impl.ScrollBoundaryDeciderAdapter;
+
 /**
- * Overrides only b, passing the same view to the base class's a; everything else is inherited.
+ * Overrides only canLoadMore, passing the same view to the base class's canRefresh; everything else is inherited.
  */
-class NotificationLongClickListener extends com.scwang.smartrefresh.layout.impl.b_2 {
+class NotificationLongClickListener extends ScrollBoundaryDeciderAdapter {
 
     final NotificationActivity activity;
 
@@ -15,8 +17,8 @@ class NotificationLongClickListener extends com.scwang.smartrefresh.layout.impl.
 
     // Answers this boundary check with the base class's other check.
     @Override
-    public boolean b(View v) {
-        return super.a(v);
+    public boolean canLoadMore(View v) {
+        return super.canRefresh(v);
     }
 
 }

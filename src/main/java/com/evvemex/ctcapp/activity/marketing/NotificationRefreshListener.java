@@ -1,8 +1,11 @@
 package com.evvemex.ctcapp.activity.marketing;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
 import android.support.annotation.NonNull;
 
-class NotificationRefreshListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class NotificationRefreshListener implements OnLoadMoreListener {
 
     final NotificationActivity activity;
 
@@ -11,7 +14,7 @@ class NotificationRefreshListener implements com.scwang.smartrefresh.layout.c.b_
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Every callback from the refresh layout reloads the information list through the
         // activity.
         activity.loadInformation();

@@ -10,7 +10,7 @@ class PriceCallback implements ApiClient.ApiCallback {
     public void onSuccess(JSONObject data) {
         // Posted to the UI thread because PriceUpdateTask writes views. It also reads
         // fragment.userInfo.
-        fragment.activity.runOnUiThread(new PriceUpdateTask(this, data));
+        fragment.mainActivity.runOnUiThread(new PriceUpdateTask(this, data));
     }
 
     @Override

@@ -14,9 +14,9 @@ class QrCodeTask extends AsyncTask<Void, Void, Bitmap> {
 
     final MarketingActivity activity;
 
-    final com.bumptech.glide.f.b_2 target;
+    final com.bumptech.glide.request.FutureTarget<Bitmap> target;
 
-    QrCodeTask(MarketingActivity activity, com.bumptech.glide.f.b_2 target) {
+    QrCodeTask(MarketingActivity activity, com.bumptech.glide.request.FutureTarget<Bitmap> target) {
         this.activity = activity;
         this.target = target;
     }
@@ -25,9 +25,9 @@ class QrCodeTask extends AsyncTask<Void, Void, Bitmap> {
     protected Bitmap doInBackground(Void... params) {
         try {
             Bitmap source = (Bitmap) target.get();
-            return cn.bingoogolapple.qrcode.zxing.b_2.a(
+            return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(
                     "https://shop.example/download/?recommend=" + activity.recommendCode,
-                    cn.bingoogolapple.qrcode.core.a_2.a(activity, 150.0F),
+                    cn.bingoogolapple.qrcode.core.BGAQRCodeUtil.dp2px(activity, 150.0F),
                     Color.BLACK, Color.WHITE, source);
         } catch (Exception e) {
             // Any exception gives a null result, which onPostExecute reports with a toast instead

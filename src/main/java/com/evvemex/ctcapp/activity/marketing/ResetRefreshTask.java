@@ -4,8 +4,8 @@ class ResetRefreshTask implements Runnable {
     @Override
     public void run() {
         // Posted after a network error. The list and page are left untouched.
-        outer.activity.refreshLayout.f(true);
-        outer.activity.refreshLayout.e(true);
+        outer.activity.refreshLayout.finishRefresh(true);
+        outer.activity.refreshLayout.finishLoadMore(true);
     }
 
     final FansListCallback outer;

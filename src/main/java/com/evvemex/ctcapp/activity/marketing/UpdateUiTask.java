@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.api.ServerConfig;
 
 /**
  * Fills the fragment's profile header and unread badges from one response object.
@@ -45,7 +46,7 @@ class UpdateUiTask implements Runnable {
 
             // updateBadge(4, …) receives the sum of the three unread counts, e.g. 2 + 0 + 3 = 5.
             int totalUnRead = data.getIntValue("new_order") + data.getIntValue("new_fans_order") + data.getIntValue("new_fans");
-            fragment.activity.badgeManager.updateBadge(4, totalUnRead);
+            fragment.mainActivity.navigationBar.setMsgPointCount(4, totalUnRead);
 
             // Read from userInfo, not data. Characters 4 to 7 are masked, e.g. 13800000000 becomes
             // 138****0000.
@@ -58,7 +59,7 @@ class UpdateUiTask implements Runnable {
                 fragment.phone.setText("---");
             }
 
-            Uri uri = Uri.parse("https://app-server.example/" + data.getString("headPortrait"));
+            Uri uri = Uri.parse(ServerConfig.url("https://shop.example/" + data.getString("headPortrait")));
             fragment.headPortrait.setImageURI(uri);
             fragment.nickName.setText(data.getString("nickname"));
             fragment.levelText.setText("渔民等级 LV" + data.getString("level__number"));

@@ -39,6 +39,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.evvemex.ctcapp.BaseApplication;
+import com.evvemex.ctcapp.R;
 import com.evvemex.ctcapp.activity.MainActivity;
 import com.evvemex.ctcapp.activity.account.LoginActivity;
 import com.evvemex.ctcapp.activity.account.WechatLoginActivity;
@@ -68,25 +69,25 @@ import java.util.Map;
  */
 public class Us2Fragment extends Fragment {
 
-    @BindView(R2.id.estimate_amount)
+    @BindView(R.id.estimateAmount)
     TextView estimateAmount;
-    @BindView(R2.id.collect_btn)
+    @BindView(R.id.collectBtn)
     ClickConstraintLayout collectBtn;
-    @BindView(R2.id.fans_text)
+    @BindView(R.id.fansText)
     TextView fansText;
-    @BindView(R2.id.order_text)
+    @BindView(R.id.orderText)
     TextView orderText;
-    @BindView(R2.id.fic_actual_price)
+    @BindView(R.id.ficActualPrice)
     TextView ficActualPrice;
-    @BindView(R2.id.fic_count)
+    @BindView(R.id.ficCount)
     TextView ficCount;
-    @BindView(R2.id.fic_estimate_price)
+    @BindView(R.id.ficEstimatePrice)
     TextView ficEstimatePrice;
-    @BindView(R2.id.fans_order_text)
+    @BindView(R.id.fansOrderText)
     TextView fansOrderText;
-    @BindView(R2.id.collect_text)
+    @BindView(R.id.collectText)
     TextView collectText;
-    @BindView(R2.id.fic_estimate_count)
+    @BindView(R.id.ficEstimateCount)
     TextView ficEstimateCount;
     /**
      * Starts empty rather than null, so getString on it returns null instead of throwing before
@@ -95,102 +96,105 @@ public class Us2Fragment extends Fragment {
     JSONObject userInfo = new JSONObject();
     JSONArray fishPets;
     JSONArray priceTrend;
+    // 价格走势：实际价格与预估价格两组数据 (ChartDataRunnable 写入，图表监听读取)
+    JSONArray actualPrice;
+    JSONArray estimatePrice;
 
-    @BindView(R2.id.estimate_chart)
+    @BindView(R.id.estimateChart)
     LineChart estimateChart;
-    @BindView(R2.id.actual_chart)
+    @BindView(R.id.actualLineChart)
     LineChart actualLineChart;
-    @BindView(R2.id.order_btn)
+    @BindView(R.id.orderBtn)
     ClickConstraintLayout orderBtn;
-    @BindView(R2.id.fans_btn)
+    @BindView(R.id.fansBtn)
     ConstraintLayout fansBtn;
-    @BindView(R2.id.fish_play)
+    @BindView(R.id.fishPlay)
     ClickConstraintLayout fishPlay;
 
 
-    @BindView(R2.id.personal_info)
+    @BindView(R.id.personalInfo)
     LinearLayout personalInfo;
-    @BindView(R2.id.settlement_amount)
+    @BindView(R.id.settlementAmount)
     TextView settlementAmount;
-    @BindView(R2.id.amount)
+    @BindView(R.id.amount)
     TextView amount;
-    @BindView(R2.id.unLogin)
+    @BindView(R.id.unLogin)
     TextViewButton unLogin;
-    @BindView(R2.id.cashout)
+    @BindView(R.id.cashout)
     ClickConstraintLayout cashout;
-    @BindView(R2.id.fans_order_btn)
+    @BindView(R.id.fansOrderBtn)
     ClickConstraintLayout fansOrderBtn;
-    @BindView(R2.id.navigation_title)
+    @BindView(R.id.navigationTitle)
     TextView navigationTitle;
-    @BindView(R2.id.head_portrait)
+    @BindView(R.id.headPortrait)
     SimpleDraweeView headPortrait;
-    @BindView(R2.id.nick_name)
+    @BindView(R.id.nickName)
     TextView nickName;
-    @BindView(R2.id.phone)
+    @BindView(R.id.phone)
     TextView phone;
-    @BindView(R2.id.level)
+    @BindView(R.id.level)
     ConstraintLayout level;
-    @BindView(R2.id.level_text)
+    @BindView(R.id.levelText)
     TextView levelText;
-    @BindView(R2.id.referrer)
+    @BindView(R.id.referrer)
     TextViewButton referrer;
     @BindView(2131230768)
     ImageView actualNani;
     @BindView(2131230769)
     TextView actualValue;
-    @BindView(R2.id.buy_fish)
+    @BindView(R.id.buyFish)
     ClickConstraintLayout buyFish;
 
 
-    @BindView(R2.id.estimate_nani)
+    @BindView(R.id.estimateNani)
     ImageView estimateNani;
-    @BindView(R2.id.estimate_value)
+    @BindView(R.id.estimateValue)
     TextView estimateValue;
     View rootView;
     MainActivity mainActivity;
-    @BindView(R2.id.updateNickNameIcon)
+    @BindView(R.id.updateNickNameIcon)
     ImageView updateNickNameIcon;
-    @BindView(R2.id.marketing)
+    @BindView(R.id.marketing)
     ClickConstraintLayout marketing;
-    @BindView(R2.id.unReadFans)
+    @BindView(R.id.unReadFans)
     TextView unReadFans;
-    @BindView(R2.id.unReadFansOrder)
+    @BindView(R.id.unReadFansOrder)
     TextView unReadFansOrder;
-    @BindView(R2.id.extension_icon)
+    @BindView(R.id.extensionIcon)
     TextView extensionIcon;
-    @BindView(R2.id.unReadOrder)
+    @BindView(R.id.unReadOrder)
     TextView unReadOrder;
-    @BindView(R2.id.Checkin)
+    @BindView(R.id.Checkin)
     TextView Checkin;
-    @BindView(R2.id.topConstraint)
+    @BindView(R.id.topConstraint)
     ConstraintLayout topConstraint;
-    @BindView(R2.id.service)
+    @BindView(R.id.service)
     ClickConstraintLayout service;
-    @BindView(R2.id.setting)
+    @BindView(R.id.setting)
     ClickConstraintLayout setting;
-    @BindView(R2.id.nestedScrollView)
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView(R2.id.rule)
+    @BindView(R.id.rule)
     TextView rule;
-    @BindView(R2.id.help)
+    @BindView(R.id.help)
     TextView help;
 
 
-    @OnClick(R2.id.rule)
+    @OnClick(R.id.rule)
     public void clickRule() {
         // The rule screen opens without a login check.
         startActivity(new Intent(mainActivity, FICRuleActivity.class));
     }
 
-    @OnClick(R2.id.estimate_nani)
+    @OnClick(R.id.estimateNani)
     public void clickEstimateNani() {
         // The price explanation popups need no login.
         BasePopupView confirmPopup = new ConfirmPopup(getContext(), "鱼钻预估价格", "1、鱼钻预估价格是预估的汇率，是通过特定算法计出下月月结时的鱼钻价格\n\n2、由于用户订单退货等原因，会造成实际结算金额的波动，所以预估资产具不稳定性，提现不以预估资产为准，以当前实际鱼钻价格为准");
         XPopup.Builder builder = new XPopup.Builder(mainActivity);
         builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
-        builder.a(true);
+        builder.dismissOnTouchOutside(true);
         builder.asCustom((BasePopupView) (confirmPopup));
-        confirmPopup.r();
+        confirmPopup.show();
     }
 
     @OnClick(2131230768)
@@ -198,12 +202,12 @@ public class Us2Fragment extends Fragment {
         BasePopupView confirmPopup = new ConfirmPopup(getContext(), "鱼钻实际价格", "1、鱼钻实际价格是指当前鱼钻对人民币汇率，如1鱼钻=2.05人民币\n\n2、根据上月订单增益鱼钻实际价格每月变动一次\n\n3、鱼钻实际价格对应的资产可随时提现");
         XPopup.Builder builder = new XPopup.Builder(mainActivity);
         builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
-        builder.a(true);
+        builder.dismissOnTouchOutside(true);
         builder.asCustom((BasePopupView) (confirmPopup));
-        confirmPopup.r();
+        confirmPopup.show();
     }
 
-    @OnClick(R2.id.Checkin)
+    @OnClick(R.id.Checkin)
     public void toAttendance() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -212,7 +216,7 @@ public class Us2Fragment extends Fragment {
         }
     }
 
-    @OnClick(R2.id.help)
+    @OnClick(R.id.help)
     public void clickHelp() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -221,7 +225,7 @@ public class Us2Fragment extends Fragment {
         }
     }
 
-    @OnClick(R2.id.fans_order_btn)
+    @OnClick(R.id.fansOrderBtn)
     public void clickFansOrderBtn() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -239,14 +243,14 @@ public class Us2Fragment extends Fragment {
             // A profile without "mobile_num", or one not yet loaded, also lands here and asks for
             // a phone number before cashout.
             if (mobile == null || mobile.equals("")) {
-                new XPopup.Builder(getContext()).a("提示", "提现需要绑定手机号码，是否立即绑定？", new BindPhoneDialogListener(this)).r();
+                new XPopup.Builder(getContext()).asConfirm("提示", "提现需要绑定手机号码，是否立即绑定？", new BindPhoneDialogListener(this)).show();
             } else {
                 startActivity(new Intent(getActivity(), ApplyCashoutActivity.class));
             }
         }
     }
 
-    @OnClick(R2.id.collect_btn)
+    @OnClick(R.id.collectBtn)
     public void toCollect() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -255,7 +259,7 @@ public class Us2Fragment extends Fragment {
         }
     }
 
-    @OnClick(R2.id.service)
+    @OnClick(R.id.service)
     public void toService() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -264,7 +268,7 @@ public class Us2Fragment extends Fragment {
         }
     }
 
-    @OnClick(R2.id.setting)
+    @OnClick(R.id.setting)
     public void toSetting() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -273,7 +277,7 @@ public class Us2Fragment extends Fragment {
         }
     }
 
-    @OnClick(R2.id.buy_fish)
+    @OnClick(R.id.buyFish)
     public void clickBuyFish() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -282,7 +286,7 @@ public class Us2Fragment extends Fragment {
         }
     }
 
-    @OnClick(R2.id.fish_play)
+    @OnClick(R.id.fishPlay)
     public void clickFishPlay() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -292,7 +296,7 @@ public class Us2Fragment extends Fragment {
     }
 
 
-    @OnClick({R2.id.head_portrait, R2.id.nick_name, R2.id.phone, R2.id.updateNickNameIcon})
+    @OnClick({R.id.headPortrait, R.id.nickName, R.id.phone, R.id.updateNickNameIcon})
     public void toPersonal() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -305,7 +309,7 @@ public class Us2Fragment extends Fragment {
         }
     }
 
-    @OnClick(R2.id.marketing)
+    @OnClick(R.id.marketing)
     public void toMarketing() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));
@@ -316,7 +320,7 @@ public class Us2Fragment extends Fragment {
         }
     }
 
-    @OnClick(R2.id.order_btn)
+    @OnClick(R.id.orderBtn)
     public void clickOrderBtn() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             // Unlike the other guarded handlers, the logged-out case opens LoginActivity.
@@ -327,20 +331,20 @@ public class Us2Fragment extends Fragment {
     }
 
 
-    @OnClick(R2.id.referrer)
+    @OnClick(R.id.referrer)
     public void toastReferrerInput() {
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        builder.a(true);
-        builder.b(false);
+        builder.dismissOnTouchOutside(true);
+        builder.hasShadowBg(false);
         String title = "提示";
         String content = "请输入推荐码";
         String defaultText = "";
         String hint = "请输入推荐码";
         InputCallback cb = new InputCallback(this);
-        builder.a(title, content, defaultText, hint, cb).r();
+        builder.asInputConfirm(title, content, defaultText, hint, cb).show();
     }
 
-    @OnClick(R2.id.unLogin)
+    @OnClick(R.id.unLogin)
     public void toLogin() {
         // No token check, since this button is only visible while logged out.
         startActivity(new Intent(getActivity(), WechatLoginActivity.class));
@@ -508,38 +512,38 @@ public class Us2Fragment extends Fragment {
         chart.setBackgroundColor(bgColor);
 
         YAxis axisRight = chart.getAxisRight();
-        axisRight.a(false);
+        axisRight.setEnabled(false);
 
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.c(data.i());
-        axisLeft.b(data.h());
+        axisLeft.setAxisMinimum(data.getYMin());
+        axisLeft.setAxisMaximum(data.getYMax());
 
-        axisLeft.a(11f);
-        axisLeft.a(Color.parseColor("#333333"));
+        axisLeft.setTextSize(11f);
+        axisLeft.setTextColor(Color.parseColor("#333333"));
 
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(Color.parseColor("#333333"));
-        xAxis.a(11f);
-        xAxis.b(true);
-        xAxis.c(false);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(11f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
 
-        xAxis.d(true);
+        xAxis.setGranularityEnabled(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        xAxis.d(1f);
+        xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(xValueList));
 
         Legend legend = chart.getLegend();
-        legend.a(false);
+        legend.setEnabled(false);
 
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
 
         // invalidate forces a redraw with the new data, since setData alone does not repaint.
         chart.setData(data);
         chart.invalidate();
 
-        chart.a(1000);
+        chart.animateX(1000);
     }
 
     // type 0 plots the actual price, any other value the estimated price
@@ -563,18 +567,18 @@ public class Us2Fragment extends Fragment {
 
 
         LineDataSet dataSet = new LineDataSet(chartValueList, "");
-        dataSet.b(1.75f);
-        dataSet.c(1.75f);
+        dataSet.setLineWidth(1.75f);
+        dataSet.setCircleRadius(1.75f);
 
 
-        dataSet.b(false);
-        dataSet.a(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircleHole(false);
 
         // Line, circle and fill-related colors all use main_color so the series renders in one
         // color.
-        dataSet.f(getResources().getColor(R.color.main_color));
-        dataSet.h(getResources().getColor(R.color.main_color));
-        dataSet.g(getResources().getColor(R.color.main_color));
+        dataSet.setColor(getResources().getColor(R.color.main_color));
+        dataSet.setCircleColor(getResources().getColor(R.color.main_color));
+        dataSet.setHighLightColor(getResources().getColor(R.color.main_color));
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);

@@ -145,7 +145,7 @@ public class Us2Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131231504, "field 'updateNickNameIcon' and method 'toPersonal'");
     target.updateNickNameIcon = Utils.castView(view, 2131231504, "field 'updateNickNameIcon'", ImageView.class);
     updateNickNameIconView = view;
-    view.setOnClickListener(new UpdateNickNameClickListener(this, target));
+    view.setOnClickListener(new PersonalProfileClickListener(this, target));
     target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131231187, "field 'nestedScrollView'", NestedScrollView.class);
     target.navigationTitle = Utils.findRequiredViewAsType(source, 2131231185, "field 'navigationTitle'", TextView.class);
     target.unReadFans = Utils.findRequiredViewAsType(source, 2131231495, "field 'unReadFans'", TextView.class);
@@ -153,11 +153,11 @@ public class Us2Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131231007, "field 'help' and method 'clickHelp'");
     target.help = Utils.castView(view, 2131231007, "field 'help'", TextView.class);
     helpView = view;
-    view.setOnClickListener(new HelpClickListener(this, target));
+    view.setOnClickListener(new Us2HelpListener(this, target));
     view = Utils.findRequiredView(source, 2131230982, "field 'fishPlay' and method 'clickFishPlay'");
     target.fishPlay = Utils.castView(view, 2131230982, "field 'fishPlay'", ClickConstraintLayout.class);
     fishPlayView = view;
-    view.setOnClickListener(new FishPlayClickListener(this, target));
+    view.setOnClickListener(new Us2FishPlayListener(this, target));
     view = Utils.findRequiredView(source, 2131230838, "field 'buyFish' and method 'clickBuyFish'");
     target.buyFish = Utils.castView(view, 2131230838, "field 'buyFish'", ClickConstraintLayout.class);
     buyFishView = view;

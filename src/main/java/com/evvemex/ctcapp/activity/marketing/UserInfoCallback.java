@@ -14,7 +14,7 @@ class UserInfoCallback implements ApiClient.ApiCallback {
             // fragment.userInfo.
             fragment.userInfo = data.getJSONObject("data");
 
-            fragment.renderUserInfo(fragment.userInfo);
+            fragment.onUserInfoLoaded(fragment.userInfo);
             BaseApplication.defaultPrefs.put("user", fragment.userInfo.toJSONString());
 
             String superior = fragment.userInfo.getString("superior__nickname");

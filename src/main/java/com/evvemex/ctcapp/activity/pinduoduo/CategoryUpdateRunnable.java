@@ -15,7 +15,7 @@ class  CategoryUpdateRunnable implements Runnable {
     public void run() {
         // Sets the header from the ad and category data first, then starts the goods load, so
         // goods always follow the header.
-        this.callback.fragment.adapter.setHeaderData(this.callback.fragment.adData, this.callback.fragment.imageUrls, this.callback.fragment.titles, this.category_data);
+        this.callback.fragment.adapter.updateAdvertAndCategories(this.callback.fragment.adData, this.callback.fragment.imageUrls, this.callback.fragment.titles, this.category_data);
         this.callback.fragment.loadUserData();
     }
 }

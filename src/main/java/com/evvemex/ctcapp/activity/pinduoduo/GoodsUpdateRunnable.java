@@ -19,14 +19,14 @@ class  GoodsUpdateRunnable implements Runnable {
         // the new items that GoodsCallback added.
         if (this.goods_data.size() != 0) {
             this.callback.fragment.pageIndex += 1;
-            this.callback.fragment.refreshLayout.f(true);
-            this.callback.fragment.refreshLayout.e(true);
+            this.callback.fragment.refreshLayout.finishRefresh(true);
+            this.callback.fragment.refreshLayout.finishLoadMore(true);
             this.callback.fragment.adapter.setGoodsList(this.callback.fragment.goodsList);
 
         }
         else {
 
-            this.callback.fragment.refreshLayout.j(true);
+            this.callback.fragment.refreshLayout.setNoMoreData(true);
         }
         // The empty view depends on the whole accumulated list, not on this page alone.
         if (this.callback.fragment.goodsList.size() == 0) {

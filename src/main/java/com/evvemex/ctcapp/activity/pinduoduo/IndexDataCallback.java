@@ -34,7 +34,7 @@ class  IndexDataCallback implements ApiClient.ApiCallback {
             this.fragment.imageUrls.add(temp.getString("img_url"));
             this.fragment.titles.add(temp.getString("title"));
         }
-        // A missing "category_data" arrives as null and is passed to setHeaderData unchanged.
+        // A missing "category_data" arrives as null and is passed to updateAdvertAndCategories unchanged.
         JSONArray category_data = obj.getJSONArray("category_data");
 
         this.fragment.activity.runOnUiThread(new CategoryUpdateRunnable(this, category_data));

@@ -1,8 +1,10 @@
 package com.evvemex.ctcapp.activity.pinduoduo;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import android.support.annotation.NonNull;
 
-class  IndexRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class  IndexRefreshListener implements OnRefreshListener {
     final Pinduoduo2IndexFragment fragment;
 
      IndexRefreshListener(Pinduoduo2IndexFragment fragment) {
@@ -10,7 +12,7 @@ class  IndexRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         // Clears the list and resets to page 1 before loading, so a reload starts over instead of
         // appending.

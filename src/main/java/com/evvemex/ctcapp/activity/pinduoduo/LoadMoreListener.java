@@ -1,6 +1,9 @@
 package com.evvemex.ctcapp.activity.pinduoduo;
 
-class  LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+class  LoadMoreListener implements OnLoadMoreListener {
     final Pinduoduo2IndexFragment fragment;
 
      LoadMoreListener(Pinduoduo2IndexFragment fragment) {
@@ -8,7 +11,7 @@ class  LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Loads the next page. pageIndex advances only when GoodsUpdateRunnable receives a
         // non-empty page.
         this.fragment.loadUserData();

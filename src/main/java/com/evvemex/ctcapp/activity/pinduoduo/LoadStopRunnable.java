@@ -11,7 +11,7 @@ class  LoadStopRunnable implements Runnable {
     public void run() {
         // Runs on the UI thread after a network error and makes the same calls as
         // RefreshStopRunnable.
-        this.callback.fragment.refreshLayout.f(false);
-        this.callback.fragment.refreshLayout.e(false);
+        this.callback.fragment.refreshLayout.finishRefresh(false);
+        this.callback.fragment.refreshLayout.finishLoadMore(false);
     }
 }

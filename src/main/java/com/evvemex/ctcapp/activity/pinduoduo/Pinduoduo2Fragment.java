@@ -60,7 +60,7 @@ public class Pinduoduo2Fragment extends Fragment {
                 fragments.add(normalListFragment);
             }
         }
-        viewPager3.setAdapter(new CategoryPagerAdapter(getFragmentManager(), fragments));
+        viewPager3.setAdapter(new CategoryPagerAdapter(getChildFragmentManager(), fragments));
         magicIndicator3.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
         CommonNavigator navigator = new CommonNavigator(getContext());
         navigator.setScrollPivotX(0.35f);

@@ -91,8 +91,8 @@ public class Pinduoduo2IndexFragment extends Fragment {
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 20));
 
             // Listeners are attached only on first build, so reuse does not add duplicates.
-            refreshLayout.a(new IndexRefreshListener(this));
-            refreshLayout.a(new LoadMoreListener(this));
+            refreshLayout.setOnRefreshListener(new IndexRefreshListener(this));
+            refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
         } else {
             // A reused view must be detached from its old parent before being returned.
@@ -113,6 +113,6 @@ public class Pinduoduo2IndexFragment extends Fragment {
 
     final void loadUserData() {
         // Uses ApiClient.get, not getWithToken, unlike the index request.
-        ApiClient.get("public/get_user_index/?types=2&page=" + this.pageIndex, new GoodsListCallback(this));
+        ApiClient.get("public/get_user_index/?types=2&page=" + this.pageIndex, new GoodsCallback(this));
     }
 }

@@ -10,7 +10,7 @@ class  RefreshStopRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on the UI thread after a server error code and passes false to both calls.
-        this.callback.fragment.refreshLayout.f(false);
-        this.callback.fragment.refreshLayout.e(false);
+        this.callback.fragment.refreshLayout.finishRefresh(false);
+        this.callback.fragment.refreshLayout.finishLoadMore(false);
     }
 }

@@ -2,11 +2,13 @@ package com.evvemex.ctcapp.activity.scanner;
 
 import android.content.Intent;
 
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+
 /**
  * Passes text from the input popup back with the "scannerText" extra and code 1001, then closes
  * the scanner.
  */
-class PopupInputCallback implements com.lxj.xpopup.c.e_2 {
+class PopupInputCallback implements OnInputConfirmListener {
     final ScanQRCodeActivity activity;
 
     PopupInputCallback(ScanQRCodeActivity activity) {
@@ -14,7 +16,7 @@ class PopupInputCallback implements com.lxj.xpopup.c.e_2 {
     }
 
     @Override
-    public void a(String text) {
+    public void onConfirm(String text) {
         Intent intent = new Intent();
         intent.putExtra("scannerText", text);
         activity.setResult(1001, intent);

@@ -35,7 +35,7 @@ class QrDecodeTask extends AsyncTask<Void, Void, String> {
             if (TextUtils.isEmpty(result)) {
                 ToastUtil.show("未发现二维码");
             } else {
-                activity.qrCodeView.l();
+                activity.qrCodeView.stopCamera();
                 Intent intent = new Intent();
                 intent.putExtra("scannerText", result);
                 activity.setResult(1001, intent);

@@ -24,6 +24,7 @@ import com.evvemex.ctcapp.component.RaduisCutView;
 import com.evvemex.ctcapp.util.ActivityHelper;
 
 import com.evvemex.ctcapp.util.ToastUtil;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 二维码扫描页面
@@ -72,7 +73,7 @@ public class ScanQRCodeActivity extends BaseActivity implements QRCodeView.Deleg
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
-        qrCodeView.l();
+        qrCodeView.stopCamera();
         Intent intent = new Intent();
         intent.putExtra("scannerText", result);
         setResult(1001, intent);
@@ -126,7 +127,7 @@ public class ScanQRCodeActivity extends BaseActivity implements QRCodeView.Deleg
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        qrCodeView.k();
+        qrCodeView.startSpotAndShowRect();
 
         // 识别相册的图片
         if (resultCode == RESULT_OK && requestCode == 666){
@@ -144,7 +145,7 @@ public class ScanQRCodeActivity extends BaseActivity implements QRCodeView.Deleg
                 return;
             }
 
-            qrCodeView.a(image);
+            qrCodeView.decodeQRCode(image);
             // Decoding runs off the main thread, and QrDecodeTask finishes this activity itself
             // when it succeeds.
             new QrDecodeTask(this, image).execute();
@@ -177,7 +178,7 @@ public class ScanQRCodeActivity extends BaseActivity implements QRCodeView.Deleg
 
     @Override
     protected void onDestroy() {
-        qrCodeView.e();
+        qrCodeView.onDestroy();
         super.onDestroy();
     }
 
@@ -187,10 +188,10 @@ public class ScanQRCodeActivity extends BaseActivity implements QRCodeView.Deleg
     @Override
     protected void onStart() {
         super.onStart();
-        qrCodeView.i();
-        qrCodeView.h();
+        qrCodeView.startCamera();
+        qrCodeView.showScanRect();
 
-        qrCodeView.j();
+        qrCodeView.startSpot();
     }
 
     /**
@@ -198,7 +199,7 @@ public class ScanQRCodeActivity extends BaseActivity implements QRCodeView.Deleg
      */
     @Override
     protected void onStop() {
-        qrCodeView.l();
+        qrCodeView.stopCamera();
         super.onStop();
     }
 
@@ -207,10 +208,10 @@ public class ScanQRCodeActivity extends BaseActivity implements QRCodeView.Deleg
      */
     @OnClick(R.id.input)
     public void toastReferrerInput() {
-        com.lxj.xpopup.a_2.a_3 builder = new com.lxj.xpopup.a_2.a_3(this);
-        builder.a(Boolean.valueOf(true));
-        builder.b(false);
+        XPopup.Builder builder = new XPopup.Builder(this);
+        builder.dismissOnTouchOutside(Boolean.valueOf(true));
+        builder.hasShadowBg(false);
         // The typed text is returned by PopupInputCallback in the same form as a scan result.
-        builder.a("提示", "请输入邀请码", "", "请输入邀请码", new PopupInputCallback(this)).r();
+        builder.asInputConfirm("提示", "请输入邀请码", "", "请输入邀请码", new PopupInputCallback(this)).show();
     }
 }

@@ -17,8 +17,8 @@ class ErrorRefreshRunnable implements Runnable {
      */
     @Override
     public void run() {
-        callback.activity.refreshLayout.f(true);
-        callback.activity.refreshLayout.e(true);
+        callback.activity.refreshLayout.finishRefresh(true);
+        callback.activity.refreshLayout.finishLoadMore(true);
         if (callback.activity.goods.size() == 0) {
             this.callback.activity.noneData.setVisibility(View.VISIBLE);
         } else {

@@ -15,8 +15,8 @@ class FinishRefreshRunnable implements Runnable {
      */
     @Override
     public void run() {
-        parent.listener.activity.refreshLayout.f(true);
-        parent.listener.activity.refreshLayout.e(true);
-        parent.listener.activity.refreshLayout.j(true);
+        parent.listener.activity.refreshLayout.finishRefresh(true);
+        parent.listener.activity.refreshLayout.finishLoadMore(true);
+        parent.listener.activity.refreshLayout.setNoMoreData(true);
     }
 }

@@ -1,6 +1,9 @@
 package com.evvemex.ctcapp.activity.search;
 
-class LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+class LoadMoreListener implements OnLoadMoreListener {
 
     final SearchActivity activity;
 
@@ -13,7 +16,7 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
      * Requests the next page. The page number moves on only after a non-empty response.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadGoods();
     }
 }

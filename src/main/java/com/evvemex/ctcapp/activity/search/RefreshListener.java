@@ -1,12 +1,14 @@
 package com.evvemex.ctcapp.activity.search;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 /**
  * Pull-to-refresh restarts the search from page 1 with an empty result list.
  */
-class RefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class RefreshListener implements OnRefreshListener {
 
     final SearchActivity activity;
 
@@ -16,7 +18,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Hiding the keyboard is best-effort. getCurrentFocus() may be null, and any exception is
         // only logged so the reload still runs.
         try {
@@ -29,7 +31,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
         // The adapter gets the emptied list before loading, so old results disappear at once.
         activity.goods.clear();
         activity.page = 1;
-        activity.goodsAdapter.setGoods(activity.goods);
+        activity.goodsAdapter.onGoodsLoaded(activity.goods);
         activity.loadGoods();
     }
 }

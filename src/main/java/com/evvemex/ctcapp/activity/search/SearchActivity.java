@@ -28,7 +28,9 @@ import com.evvemex.ctcapp.component.TextViewButton;
 import com.evvemex.ctcapp.entity.Goods;
 import com.evvemex.ctcapp.module.SearchHistory;
 import com.evvemex.ctcapp.module.SearchView;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.apache.commons.lang3.StringUtils;
@@ -40,7 +42,7 @@ import java.util.List;
  * 查询
  */
 public class SearchActivity extends AppCompatActivity implements SearchView.SearchViewCallback {
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     /**
@@ -54,39 +56,39 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
     @BindView(R.id.search_go_btn)
     TextViewButton searchGoBtn;
 
-    @BindView(R.id.tv_all)
+    @BindView(R.id.tvAll)
     TextViewButton tvAll;
 
-    @BindView(R.id.tv_sales)
+    @BindView(R.id.tvSales)
     TextViewButton tvSales;
 
-    @BindView(R.id.tv_price)
+    @BindView(R.id.tvPrice)
     TextViewButton tvPrice;
 
-    @BindView(R.id.tv_filter)
+    @BindView(R.id.tvFilter)
     public TextViewButton tvFilter;
 
     Toolbar toolbar;
 
-    @BindView(R.id.layout_icon)
+    @BindView(R.id.layoutIcon)
     ImageView layoutIcon;
 
-    @BindView(R.id.go_back)
+    @BindView(R.id.backIcon)
     ImageView backIcon;
 
-    @BindView(R.id.none_data)
+    @BindView(R.id.noneData)
     LinearLayout noneData;
 
-    @BindView(R.id.no_data_icon)
+    @BindView(R.id.noDataIcon)
     ImageView noDataIcon;
 
-    @BindView(R.id.no_data_text)
+    @BindView(R.id.noDataText)
     TextView noDataText;
 
-    @BindView(R.id.search_history)
+    @BindView(R.id.searchHistory)
     SearchHistory searchHistory;
 
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     // 与筛选页面共享筛选条件
@@ -110,7 +112,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
      */
     int sortType = 0;
 
-    @OnClick(R.id.go_back)
+    @OnClick(R.id.backIcon)
     public void back() {
         finish();
     }
@@ -122,36 +124,36 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
     public void onSearch(String keyword) {
         // Must be set before loading, because loadGoods reads query.
         this.query = keyword;
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     SearchFilter searchFilter;
 
     BasePopupView filterPopup;
 
-    @OnClick(R.id.tv_filter)
+    @OnClick(R.id.tvFilter)
     public void clickFilter() {
         tvFilter.setTextColor(ContextCompat.getColor(this, R.color.app));
 
         // After the first click the stored popup is reused instead of being built again.
         if (filterPopup != null) {
-            filterPopup.r();
+            filterPopup.show();
         } else {
-            com.lxj.xpopup.a_2.a_3 builder = new com.lxj.xpopup.a_2.a_3(this);
-            builder.a(com.lxj.xpopup.b.d_2.Right);
-            builder.a(true);
-            builder.a(searchFilter);
-            filterPopup = searchFilter.r();
+            XPopup.Builder builder = new XPopup.Builder(this);
+            builder.popupPosition(PopupPosition.Right);
+            builder.hasStatusBarShadow(true);
+            builder.asCustom(searchFilter);
+            filterPopup = searchFilter.show();
         }
     }
 
     @OnClick(R.id.search_go_btn)
     public void clickSearchBtn() {
         this.query = search.getQueryText();
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
-    @OnClick(R.id.tv_price)
+    @OnClick(R.id.tvPrice)
     public void clickPrice() {
         // In loadGoods, sortType 2 adds "has_coupon=true" rather than a sort parameter.
         sortType = 2;
@@ -166,10 +168,10 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
         page = 1;
         goodsAdapter.onGoodsLoaded(goods);
 
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
-    @OnClick(R.id.tv_sales)
+    @OnClick(R.id.tvSales)
     public void clickSale() {
         sortType = 1;
 
@@ -181,10 +183,10 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
         page = 1;
         goodsAdapter.onGoodsLoaded(goods);
 
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
-    @OnClick(R.id.tv_all)
+    @OnClick(R.id.tvAll)
     public void clickSuitable() {
         sortType = 0;
 
@@ -196,7 +198,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
         page = 1;
         goodsAdapter.onGoodsLoaded(goods);
 
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -208,6 +210,8 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
 
         // A null or empty query sends no request and saves no history; the list is left as it is.
         if (query == null || query.isEmpty()) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
 
@@ -331,8 +335,8 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
         }
 
         // 设置刷新以及加载更多
-        refreshLayout.a(new RefreshListener(this));
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
         // 设置查询字段
         query = getIntent().getStringExtra("query");
@@ -375,7 +379,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
             // 输入框展示
             search.queryInput.setSelection(query.length());
 
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
 
         search.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this));
@@ -391,7 +395,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
     /**
      * 切换商品布局
      */
-    @OnClick(R.id.layout_icon)
+    @OnClick(R.id.layoutIcon)
     public void updateGoodsLayout() {
         // Removes the decoration added by the last show*Layout call before a new one is added.
         recyclerView.removeItemDecorationAt(0);

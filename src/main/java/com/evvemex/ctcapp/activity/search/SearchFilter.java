@@ -44,8 +44,8 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
      * Restores a stored choice onto the views. The named platform gets the selected color and
      * background, and the other three get grey #AAAAAA with the normal background. Unknown values,
      * "" included, reset all four and leave sourceFilter unchanged. A null value throws in the
-     * switch, and n() guards against that. The views are assigned in n(), so calling this earlier
-     * throws NullPointerException.
+     * switch, and onCreate() guards against that. The views are assigned in onCreate(), so calling
+     * this earlier throws NullPointerException.
      */
     public void selectPlatform(String value) {
         switch (value) {
@@ -127,8 +127,8 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         // Lookups go through the activity, not this view. Every id must resolve there, or the
         // setOnClickListener calls below throw NullPointerException.
         this.minPriceInput = activity.findViewById(2131231154);
@@ -165,7 +165,7 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
                     activity.tvFilter.setTextColor(Color.parseColor("#6d6d6d"));
                 }
                 activity.clickSearchBtn();
-                h();
+                dismiss();
                 break;
 
             // Tapping the platform that is already selected clears the choice to "". Tapping any

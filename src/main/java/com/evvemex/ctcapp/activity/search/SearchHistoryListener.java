@@ -18,6 +18,6 @@ class SearchHistoryListener implements SearchHistory.SearchHistoryCallback {
         activity.query = query;
         activity.search.queryInput.setText(query);
         activity.search.queryInput.setSelection(query.length());
-        activity.refreshLayout.a();
+        activity.refreshLayout.autoRefresh();
     }
 }

@@ -15,8 +15,8 @@ class ShowResultsRunnable implements Runnable {
      */
     @Override
     public void run() {
-        this.parent.listener.activity.refreshLayout.f(true);
-        this.parent.listener.activity.refreshLayout.e(true);
-        parent.listener.activity.goodsAdapter.setGoods(parent.listener.activity.goods);
+        this.parent.listener.activity.refreshLayout.finishRefresh(true);
+        this.parent.listener.activity.refreshLayout.finishLoadMore(true);
+        parent.listener.activity.goodsAdapter.onGoodsLoaded(parent.listener.activity.goods);
     }
 }

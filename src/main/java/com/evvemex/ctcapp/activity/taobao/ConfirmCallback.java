@@ -1,9 +1,11 @@
 package com.evvemex.ctcapp.activity.taobao;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
 /**
  * On confirm, sets the static skip flag for every detail screen, then opens the buy page.
  */
-class ConfirmCallback implements com.lxj.xpopup.c.c_2 {
+class ConfirmCallback implements OnConfirmListener {
 		final TaobaoGoodsDetailActivity activity;
 
 		ConfirmCallback(TaobaoGoodsDetailActivity activity) {
@@ -11,7 +13,7 @@ class ConfirmCallback implements com.lxj.xpopup.c.c_2 {
 		}
 
 		@Override
-		public void a() {
+		public void onConfirm() {
 			TaobaoGoodsDetailActivity.taobaoAuthSkipped = true;
 			activity.openBuyPage();
 		}

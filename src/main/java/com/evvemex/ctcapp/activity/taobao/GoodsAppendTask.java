@@ -19,13 +19,13 @@ class GoodsAppendTask implements Runnable {
         @Override
         public void run() {
             if (results.size() == 0) {
-                owner.fragment.refreshLayout.j(true);
+                owner.fragment.refreshLayout.setNoMoreData(true);
             } else {
                 // page only advances when the response held items, so an empty page is asked for
                 // again.
                 owner.fragment.page = owner.fragment.page + 1;
-                owner.fragment.refreshLayout.f(true);
-                owner.fragment.refreshLayout.e(true);
+                owner.fragment.refreshLayout.finishRefresh(true);
+                owner.fragment.refreshLayout.finishLoadMore(true);
                 owner.fragment.adapter.setGoodsList(owner.fragment.goodsList);
             }
 

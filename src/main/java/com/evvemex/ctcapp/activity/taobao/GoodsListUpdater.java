@@ -25,8 +25,8 @@ class GoodsListUpdater implements Runnable {
 		public void run() {
 			Taobao2IndexFragment fragment = parent.fragment;
 
-			fragment.adapter.setIndexData(fragment.categoryData, fragment.categoryNames, fragment.categoryIds, categoryData, goodsFirst, goodsSecond);
-			// Runs after setIndexData, so the user list loads only once the index data is in
+			fragment.adapter.updateData(fragment.categoryData, fragment.categoryNames, fragment.categoryIds, categoryData, goodsFirst, goodsSecond);
+			// Runs after updateData, so the user list loads only once the index data is in
 			// place.
 			parent.fragment.loadUserList();
 		}

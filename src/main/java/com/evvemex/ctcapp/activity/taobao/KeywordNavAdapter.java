@@ -2,11 +2,14 @@ package com.evvemex.ctcapp.activity.taobao;
 
 import android.content.Context;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 //顶部导航适配器
-class KeywordNavAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2 {
+class KeywordNavAdapter extends CommonNavigatorAdapter {
     final Taobao2Fragment fragment;
 
     KeywordNavAdapter(Taobao2Fragment taobao2Fragment) {
@@ -14,12 +17,12 @@ class KeywordNavAdapter extends net.lucode.hackware.magicindicator.buildins.comm
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragment.tabTitleList == null ? 0 : fragment.tabTitleList.size();
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 a(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int i) {
         SimplePagerTitleView indicator = new SimplePagerTitleView(context);
         indicator.setText(fragment.tabTitleList.get(i));
         indicator.setTextSize(14);
@@ -31,7 +34,7 @@ class KeywordNavAdapter extends net.lucode.hackware.magicindicator.buildins.comm
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setVerticalPadding(10);
         indicator.setRoundRadius(500);

@@ -1,6 +1,9 @@
 package com.evvemex.ctcapp.activity.taobao;
 
-class LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+class LoadMoreListener implements OnLoadMoreListener {
     final Taobao2IndexFragment fragment;
 
     LoadMoreListener(Taobao2IndexFragment taobao2IndexFragment) {
@@ -8,7 +11,7 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.loadUserList();
     }
 }

@@ -12,7 +12,7 @@ class LoadingDismissTask implements Runnable {
 
 		@Override
 		public void run() {
-			owner.popup.d();
+			owner.popup.dismiss();
 			owner.owner.activity.openBuyPage();
 		}
 	}

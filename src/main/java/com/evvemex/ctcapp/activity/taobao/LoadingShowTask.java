@@ -18,7 +18,7 @@ class LoadingShowTask implements Runnable {
 
 		@Override
 		public void run() {
-			popup.r();
+			popup.show();
 			// Close the popup and open the buy page after three seconds
 			new Handler().postDelayed(new LoadingDismissTask(this), 3000L);
 		}

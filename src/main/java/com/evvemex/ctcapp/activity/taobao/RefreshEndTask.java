@@ -12,7 +12,7 @@ class RefreshEndTask implements Runnable {
 
         @Override
         public void run() {
-            owner.fragment.refreshLayout.f(false);
-            owner.fragment.refreshLayout.e(false);
+            owner.fragment.refreshLayout.finishRefresh(false);
+            owner.fragment.refreshLayout.finishLoadMore(false);
         }
     }

@@ -1,9 +1,11 @@
 package com.evvemex.ctcapp.activity.taobao;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import android.support.annotation.NonNull;
 
 //刷新监听器
-class RefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class RefreshListener implements OnRefreshListener {
     final Taobao2IndexFragment fragment;
 
     RefreshListener(Taobao2IndexFragment taobao2IndexFragment) {
@@ -11,7 +13,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.goodsList.clear();
         fragment.page = 1;
         fragment.loadUserList();

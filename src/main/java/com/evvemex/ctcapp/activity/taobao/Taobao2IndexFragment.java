@@ -90,8 +90,8 @@ public class Taobao2IndexFragment extends Fragment {
             recyclerView.setAdapter(adapter);
             // 设置item的Decoration
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(5, 20));
-            refreshLayout.a(new RefreshListener(this));
-            refreshLayout.a(new LoadMoreListener(this));
+            refreshLayout.setOnRefreshListener(new RefreshListener(this));
+            refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {

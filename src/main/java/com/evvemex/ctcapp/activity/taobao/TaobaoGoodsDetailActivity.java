@@ -27,6 +27,8 @@ import com.alibaba.baichuan.android.trade.model.OpenType;
 import com.alibaba.baichuan.trade.biz.applink.adapter.AlibcFailModeType;
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.evvemex.ctcapp.BaseActivity;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.R;
@@ -35,6 +37,8 @@ import com.evvemex.ctcapp.component.ClickConstraintLayout;
 import com.evvemex.ctcapp.component.UnableTextView;
 import com.evvemex.ctcapp.entity.Goods;
 import com.evvemex.ctcapp.entity.GoodsDetail;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -122,9 +126,9 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
 
     public void openBuyPage() {
         if (taobaoAuthFailed && !taobaoAuthSkipped) {
-            new com.lxj.xpopup.a_2.a_3(this)
-                .a("提示", "淘宝授权绑定失败，继续购买将无法获得返利，是否继续？", new ConfirmCallback(this))
-                .r();
+            new XPopup.Builder(this)
+                .asConfirm("提示", "淘宝授权绑定失败，继续购买将无法获得返利，是否继续？", new ConfirmCallback(this))
+                .show();
         } else {
             String channel = (String) BaseApplication.defaultPrefs.get("userChannel", "");
             String token = (String) BaseApplication.defaultPrefs.get("token", "");
@@ -187,6 +191,8 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
     }
 
     class ItemPicPagerAdapter extends PagerAdapter {
+        final TaobaoGoodsDetailActivity activity = TaobaoGoodsDetailActivity.this;
+
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
@@ -194,7 +200,7 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             container.addView(imageView);
             Glide.with(imageView).load(goodsDetail.getItem_pic_list().get(position))
-                    .apply(new com.bumptech.glide.f.g_2().c(2131558505).b(Integer.MIN_VALUE))
+                    .apply(new RequestOptions().placeholder(2131558505).override(Target.SIZE_ORIGINAL))
                     .into(imageView);
             //设置查看大图
             imageView.setOnClickListener(new ImagePreviewClickListener(this, imageView, position));
@@ -224,20 +230,20 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
     }
 
     //图片预览类
-    public static class GlideImageLoader implements com.lxj.xpopup.c.i_2 {
+    public static class GlideImageLoader implements XPopupImageLoader {
 
         @Override
-        public void a(int position, @NonNull Object uri, @NonNull ImageView imageView) {
+        public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
             Glide.with(imageView)
                     .load(uri)
-                    .apply(new com.bumptech.glide.f.g_2().c(2131558486).b(Integer.MIN_VALUE))
+                    .apply(new RequestOptions().placeholder(2131558486).override(Target.SIZE_ORIGINAL))
                     .into(imageView);
         }
 
         @Override
-        public File a(@NonNull Context context, @NonNull Object uri) {
+        public File getImageFile(@NonNull Context context, @NonNull Object uri) {
             try {
-                return Glide.with(context).d().load(uri).submit().get();
+                return Glide.with(context).downloadOnly().load(uri).submit().get();
             } catch(Exception e) {
                 e.printStackTrace();
                 return null;

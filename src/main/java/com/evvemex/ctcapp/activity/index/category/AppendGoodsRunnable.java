@@ -12,8 +12,8 @@ class AppendGoodsRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.refreshLayout.f(true);
-        callback.activity.refreshLayout.e(true);
+        callback.activity.refreshLayout.finishRefresh(true);
+        callback.activity.refreshLayout.finishLoadMore(true);
         callback.activity.adapter.onGoodsLoaded(callback.activity.goodsList);
     }
 }

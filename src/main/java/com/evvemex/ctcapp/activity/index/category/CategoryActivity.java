@@ -22,7 +22,7 @@ import java.util.List;
  * A two-column goods grid for one material id, with pull-to-refresh and load-more paging.
  */
 public class CategoryActivity extends BaseActivity {
-    @BindView(R.id.rc_view)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -58,7 +58,7 @@ public class CategoryActivity extends BaseActivity {
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 20));
 
         refreshLayout.setOnRefreshListener(new CategoryRefreshListener(this));
-        refreshLayout.a(new CategoryLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new CategoryLoadMoreListener(this));
 
         // The extras are read before the first load, which needs materialId.
         categoryName = getIntent().getStringExtra("category");

@@ -1,8 +1,9 @@
 package com.evvemex.ctcapp.activity.index.category;
 
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class CategoryLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class CategoryLoadMoreListener implements OnLoadMoreListener {
     final CategoryActivity activity;
 
     CategoryLoadMoreListener(CategoryActivity activity) {
@@ -13,7 +14,7 @@ class CategoryLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
      * Requests the current page, which already points one past the last page that returned items.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadGoods();
     }
 }

@@ -12,6 +12,6 @@ class NoMoreDataRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.refreshLayout.j(true);
+        callback.activity.refreshLayout.setNoMoreData(true);
     }
 }

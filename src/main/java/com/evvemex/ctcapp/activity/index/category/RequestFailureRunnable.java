@@ -12,7 +12,7 @@ class RequestFailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.refreshLayout.f(false);
-        callback.activity.refreshLayout.e(false);
+        callback.activity.refreshLayout.finishRefresh(false);
+        callback.activity.refreshLayout.finishLoadMore(false);
     }
 }

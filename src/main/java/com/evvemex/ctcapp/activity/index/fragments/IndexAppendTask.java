@@ -13,8 +13,8 @@ class IndexAppendTask implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.refreshLayout.f(true);
-        callback.fragment.refreshLayout.e(true);
+        callback.fragment.refreshLayout.finishRefresh(true);
+        callback.fragment.refreshLayout.finishLoadMore(true);
         callback.fragment.adapter.onGoodsLoaded(callback.fragment.goods);
     }
 }

@@ -13,7 +13,7 @@ class IndexErrorTask implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.refreshLayout.f(false);
-        callback.fragment.refreshLayout.e(false);
+        callback.fragment.refreshLayout.finishRefresh(false);
+        callback.fragment.refreshLayout.finishLoadMore(false);
     }
 }

@@ -1,12 +1,13 @@
 package com.evvemex.ctcapp.activity.index.fragments;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 
 /**
  * Load-more handler for the recommend tab. It requests whatever page the fragment currently holds.
  */
-class IndexLoadMoreListener implements b_2 {
+class IndexLoadMoreListener implements OnLoadMoreListener {
 
     final IndexUserRecommendFragment fragment;
 
@@ -15,7 +16,7 @@ class IndexLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.loadData();
     }
 }

@@ -72,8 +72,8 @@ public class IndexUserRecommendFragment extends Fragment {
             recyclerView.setAdapter(adapter);
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 20));
 
-            refreshLayout.b(false);
-            refreshLayout.a(new IndexLoadMoreListener(this));
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setOnLoadMoreListener(new IndexLoadMoreListener(this));
         } else {
             // A kept view may still sit in its old parent. Adding a view that already has a parent
             // throws, so it is detached first.
@@ -93,8 +93,8 @@ public class IndexUserRecommendFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.d();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // Only an empty list starts a fetch, so returning to the tab does not reload pages already
         // shown.
@@ -106,8 +106,8 @@ public class IndexUserRecommendFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        refreshLayout.d();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     final void loadData() {

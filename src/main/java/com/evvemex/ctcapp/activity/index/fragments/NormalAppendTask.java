@@ -14,8 +14,8 @@ class NormalAppendTask implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.refreshLayout.f(true);
-        callback.fragment.refreshLayout.e(true);
+        callback.fragment.refreshLayout.finishRefresh(true);
+        callback.fragment.refreshLayout.finishLoadMore(true);
         callback.fragment.adapter.onGoodsLoaded(callback.fragment.goods);
     }
 }

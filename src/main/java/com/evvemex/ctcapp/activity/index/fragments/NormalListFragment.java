@@ -89,8 +89,8 @@ public class NormalListFragment extends Fragment {
             recyclerView.setAdapter(adapter);
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 20));
 
-            refreshLayout.a(new NormalRefreshListener(this));
-            refreshLayout.a(new NormalLoadMoreListener(this));
+            refreshLayout.setOnRefreshListener(new NormalRefreshListener(this));
+            refreshLayout.setOnLoadMoreListener(new NormalLoadMoreListener(this));
         } else {
             // Detach the kept view from its old parent before returning it again.
             ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -109,20 +109,20 @@ public class NormalListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.d();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // Unlike the recommend tab, an empty list does not call loadData directly here.
         if (goods.size() == 0) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        refreshLayout.d();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**

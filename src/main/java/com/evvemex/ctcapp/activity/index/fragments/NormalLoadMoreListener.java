@@ -1,12 +1,13 @@
 package com.evvemex.ctcapp.activity.index.fragments;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 
 /**
  * Load-more for the search list. It requests the current page and clears nothing.
  */
-class NormalLoadMoreListener implements b_2 {
+class NormalLoadMoreListener implements OnLoadMoreListener {
 
     final NormalListFragment fragment;
 
@@ -15,7 +16,7 @@ class NormalLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.loadData();
     }
 }

@@ -13,6 +13,6 @@ class NormalNoMoreTask implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.refreshLayout.j(true);
+        callback.fragment.refreshLayout.setNoMoreData(true);
     }
 }

@@ -1,15 +1,15 @@
 package com.evvemex.ctcapp.activity.index.fragments;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
 
 /**
  * Pull-to-refresh for the search list. It clears the results and restarts at page 1 before
  * requesting.
  */
-class NormalRefreshListener implements d_2 {
+class NormalRefreshListener implements OnRefreshListener {
 
     final NormalListFragment fragment;
 
@@ -18,7 +18,7 @@ class NormalRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Clearing first keeps the reloaded page from being appended after stale results.
         fragment.goods.clear();
         fragment.page = 1;

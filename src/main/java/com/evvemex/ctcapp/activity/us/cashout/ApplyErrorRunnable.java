@@ -12,6 +12,6 @@ class ApplyErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.loadingView.d();
+        callback.loadingView.dismiss();
     }
 }

@@ -13,6 +13,6 @@ class ApplyFailRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.loadingView.d();
+        callback.loadingView.dismiss();
     }
 }

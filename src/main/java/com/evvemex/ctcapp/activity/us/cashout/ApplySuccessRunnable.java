@@ -15,7 +15,7 @@ class ApplySuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.loadingView.d();
+        callback.loadingView.dismiss();
 
         Intent intent = new Intent(callback.activity, CashoutSuccessActivity.class);
         callback.activity.startActivity(intent);

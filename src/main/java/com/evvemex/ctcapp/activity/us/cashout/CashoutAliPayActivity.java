@@ -107,9 +107,9 @@ public class CashoutAliPayActivity extends AppCompatActivity {
         params.put("actual_name", this.alipayActuallyName.getText().toString());
         params.put("withdraw_way", "0");
         params.put("count", this.value.getText().toString());
-        LoadingPopupView loadingPopupView = new com.lxj.xpopup.a_2.a_3(this)
-                .a("正在提交");
-        loadingPopupView.r();
+        LoadingPopupView loadingPopupView = new com.lxj.xpopup.XPopup.Builder(this)
+                .asLoading("正在提交");
+        loadingPopupView.show();
         ApiClient.postWithToken("app/apply_withdraw/", params, new CashoutRequestCallback(this, loadingPopupView));
     }
 
@@ -169,9 +169,9 @@ public class CashoutAliPayActivity extends AppCompatActivity {
         BasePopupView confirmPopup = new ConfirmCheckPopup(this,
                                         "提示", "确认账号信息填写无误吗？如有账号信息填写错误造成的损失由用户自行承担！",
                                         new ConfirmPopupListener(this));
-        new com.lxj.xpopup.a_2.a_3(this)
-                .a(confirmPopup);
-        confirmPopup.r();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(confirmPopup);
+        confirmPopup.show();
     }
 
     @OnTextChanged(R.id.value)

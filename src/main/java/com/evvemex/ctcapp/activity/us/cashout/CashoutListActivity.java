@@ -59,9 +59,9 @@ public class CashoutListActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         // Both listeners are registered before the no-argument call below.
-        refreshLayout.a(new RefreshListener(this));
-        refreshLayout.a(new LoadMoreListener(this));
-        refreshLayout.a();
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
+        refreshLayout.autoRefresh();
 
     }
 

@@ -38,14 +38,14 @@ class CashoutListCallback implements ApiClient.ApiCallback {
             cashout.setOrder_num(item.getString("order_num"));
             cashout.setWay(item.getIntValue("way"));
             cashout.setReason(item.getString("reason"));
-            activity.cashoutList.add(cashout);
+            activity.records.add(cashout);
         }
         // An empty page leaves page unchanged and reports that there is no more data.
         if(list.size() != 0) {
             activity.page += 1;
             activity.runOnUiThread(new RefreshDoneTask(this));
         } else {
-            activity.runOnUiThread(new NoMoreDataRunnable(this));
+            activity.runOnUiThread(new FinishLoadMoreRunnable(this));
         }
     }
 
@@ -54,11 +54,11 @@ class CashoutListCallback implements ApiClient.ApiCallback {
         ToastUtil.show(message);
         // On a code error the server message is shown first, then the list state is reset on the
         // UI thread.
-        activity.runOnUiThread(new CodeErrorRunnable(this));
+        activity.runOnUiThread(new FinishRefreshRunnable(this));
     }
 
     @Override
     public void onNetworkError(String errMes) {
-        activity.runOnUiThread(new NetworkErrorRunnable(this));
+        activity.runOnUiThread(new FinishRefreshSecondRunnable(this));
     }
 }

@@ -1,13 +1,13 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evvemex.ctcapp.net.RequestHelper;
+import com.evvemex.ctcapp.api.ApiClient;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
 /**
  * Every outcome is posted with runOnUiThread, so views are only changed on the UI thread.
  */
-class CashoutRequestCallback implements RequestHelper.ApiCallback {
+class CashoutRequestCallback implements ApiClient.ApiCallback {
     final CashoutAliPayActivity activity;
     final LoadingPopupView loadingView;
 

@@ -152,8 +152,8 @@ public class CashoutWechatActivity extends BaseActivity {
         param.put("account_num", openId);
         param.put("withdraw_way", "2");
 
-        LoadingPopupView loading = new com.lxj.xpopup.a_2.a_3(this).a("正在提交");
-        loading.r();
+        LoadingPopupView loading = new com.lxj.xpopup.XPopup.Builder(this).asLoading("正在提交");
+        loading.show();
 
         ApiClient.postWithToken("app/apply_withdraw/", param, new ApplyWithdrawCallback(this, loading));
     }

@@ -2,13 +2,13 @@ package com.evvemex.ctcapp.activity.us.cashout;
 
 import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
-import com.evvemex.ctcapp.net.RequestHelper;
+import com.evvemex.ctcapp.api.ApiClient;
 
 /**
  * Only success starts the countdown. A code error passes the server message to k.a. Network errors
  * are ignored.
  */
-class CheckCodeCallback2 implements RequestHelper.ApiCallback {
+class CheckCodeCallback2 implements ApiClient.ApiCallback {
     final CashoutAliPayActivity activity;
 
     CheckCodeCallback2(CashoutAliPayActivity cashoutAliPayActivity) {

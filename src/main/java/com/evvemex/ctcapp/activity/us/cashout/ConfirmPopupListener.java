@@ -11,7 +11,7 @@ class ConfirmPopupListener implements ConfirmCheckPopup.ConfirmCheckListener {
 
     @Override
     public void onConfirm() {
-        this.activity.applyCashout();
+        this.activity.applyWithdraw();
     }
 
     @Override

@@ -11,6 +11,6 @@ class DismissLoadingTask implements Runnable {
     }
 
     public void run() {
-        this.callback.loadingView.d();
+        this.callback.loadingView.dismiss();
     }
 }

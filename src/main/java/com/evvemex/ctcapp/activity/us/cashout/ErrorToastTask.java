@@ -16,7 +16,7 @@ class ErrorToastTask implements Runnable {
     @Override
     public void run() {
         // The loading view is handled before the server message is passed on.
-        this.callback.loadingView.d();
+        this.callback.loadingView.dismiss();
         ToastUtil.show(this.message);
     }
 }

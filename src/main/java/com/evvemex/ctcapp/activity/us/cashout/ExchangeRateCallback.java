@@ -2,9 +2,9 @@ package com.evvemex.ctcapp.activity.us.cashout;
 
 import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
-import com.evvemex.ctcapp.net.RequestHelper;
+import com.evvemex.ctcapp.api.ApiClient;
 
-class ExchangeRateCallback implements RequestHelper.ApiCallback {
+class ExchangeRateCallback implements ApiClient.ApiCallback {
     final CashoutAliPayActivity activity;
 
     ExchangeRateCallback(CashoutAliPayActivity cashoutAliPayActivity) {
@@ -16,7 +16,7 @@ class ExchangeRateCallback implements RequestHelper.ApiCallback {
         JSONObject jSONObject2 = jSONObject.getJSONObject("data");
         // Set before posting so the UI task reads the new price; requires data and fic_price in
         // the response.
-        this.activity.ficPrice = jSONObject2.getFloat("fic_price").floatValue();
+        this.activity.rate = jSONObject2.getFloat("fic_price").floatValue();
         this.activity.runOnUiThread(new ExchangeRateTask(this));
     }
 

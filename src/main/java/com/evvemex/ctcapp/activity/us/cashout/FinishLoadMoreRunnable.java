@@ -12,6 +12,6 @@ class FinishLoadMoreRunnable implements Runnable {
 
   @Override
   public void run() {
-    this.holder.activity.refreshLayout.j(true);
+    this.holder.activity.refreshLayout.setNoMoreData(true);
   }
 }

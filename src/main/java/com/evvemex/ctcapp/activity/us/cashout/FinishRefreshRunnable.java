@@ -13,7 +13,7 @@ class FinishRefreshRunnable implements Runnable {
 
   @Override
   public void run() {
-    this.holder.activity.refreshLayout.f(false);
-    this.holder.activity.refreshLayout.e(false);
+    this.holder.activity.refreshLayout.finishRefresh(false);
+    this.holder.activity.refreshLayout.finishLoadMore(false);
   }
 }

@@ -12,7 +12,7 @@ class FinishRefreshSecondRunnable implements Runnable {
 
   @Override
   public void run() {
-    this.holder.activity.refreshLayout.f(false);
-    this.holder.activity.refreshLayout.e(false);
+    this.holder.activity.refreshLayout.finishRefresh(false);
+    this.holder.activity.refreshLayout.finishLoadMore(false);
   }
 }

@@ -2,9 +2,9 @@ package com.evvemex.ctcapp.activity.us.cashout;
 
 import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
-import com.evvemex.ctcapp.net.RequestHelper;
+import com.evvemex.ctcapp.api.ApiClient;
 
-class HandlingFeeCallback implements RequestHelper.ApiCallback {
+class HandlingFeeCallback implements ApiClient.ApiCallback {
     final CashoutAliPayActivity activity;
 
     HandlingFeeCallback(CashoutAliPayActivity cashoutAliPayActivity) {
@@ -15,7 +15,7 @@ class HandlingFeeCallback implements RequestHelper.ApiCallback {
     public void onSuccess(JSONObject jSONObject) {
         // Read from the top level of the response, not from data as the other callbacks do; 0 when
         // absent. No UI update follows.
-        this.activity.handlingFee = jSONObject.getFloatValue("handling_fee_withdraw");
+        this.activity.feeRate = jSONObject.getFloatValue("handling_fee_withdraw");
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class LoadMoreListener implements OnLoadMoreListener {
     final CashoutListActivity activity;
 
     LoadMoreListener(CashoutListActivity cashoutListActivity) {
@@ -10,8 +11,8 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
-        // No reset here: loadData continues from the current page and appends rows.
-        this.activity.loadData();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // No reset here: loadRecords continues from the current page and appends rows.
+        this.activity.loadRecords();
     }
 }

@@ -11,8 +11,8 @@ class RefreshDoneTask implements Runnable {
     }
 
     public void run() {
-        this.host.activity.refreshLayout.f( true);
-        this.host.activity.refreshLayout.e( true);
+        this.host.activity.refreshLayout.finishRefresh(true);
+        this.host.activity.refreshLayout.finishLoadMore(true);
         this.host.activity.adapter.notifyDataSetChanged();
     }
 }

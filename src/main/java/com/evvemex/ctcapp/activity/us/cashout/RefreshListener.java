@@ -14,8 +14,8 @@ class RefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // Clear the rows and rewind to page 1 before loading, so refreshed results replace old
         // rows instead of being appended.
-        this.activity.list.clear();
+        this.activity.records.clear();
         this.activity.page = 1;
-        this.activity.loadData();
+        this.activity.loadRecords();
     }
 }

@@ -2,9 +2,9 @@ package com.evvemex.ctcapp.activity.us.cashout;
 
 import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONObject;
-import com.evvemex.ctcapp.net.RequestHelper;
+import com.evvemex.ctcapp.api.ApiClient;
 
-class UsableFicCallback2 implements RequestHelper.ApiCallback {
+class UsableFicCallback2 implements ApiClient.ApiCallback {
     final CashoutAliPayActivity activity;
 
     UsableFicCallback2(CashoutAliPayActivity cashoutAliPayActivity) {
@@ -13,10 +13,10 @@ class UsableFicCallback2 implements RequestHelper.ApiCallback {
 
     @Override
     public void onSuccess(JSONObject jSONObject) {
-        // The whole data object is kept for display; usableFic is the numeric copy, 0 when
+        // The whole data object is kept for display; balance is the numeric copy, 0 when
         // usable_fic is absent.
-        this.activity.usableData = jSONObject.getJSONObject("data");
-        this.activity.usableFic = this.activity.usableData.getDoubleValue("usable_fic");
+        this.activity.userInfo = jSONObject.getJSONObject("data");
+        this.activity.balance = this.activity.userInfo.getDoubleValue("usable_fic");
         this.activity.runOnUiThread(new UsableFicTask(this));
     }
 

@@ -8,7 +8,7 @@ class UsableFicTask implements Runnable {
     }
 
     public void run() {
-        // Shows usable_fic as the server sent it, not the parsed usableFic double.
-        this.callback.activity.amount.setText("可用鱼钻：" + this.callback.activity.usableData.getString("usable_fic"));
+        // Shows usable_fic as the server sent it, not the parsed balance double.
+        this.callback.activity.amount.setText("可用鱼钻：" + this.callback.activity.userInfo.getString("usable_fic"));
     }
 }

@@ -176,8 +176,8 @@ public class CollectActivity extends BaseActivity {
         adapter = new CollectRecyclerAdapter(this);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a(new CollectRefreshListener(this));
-        refreshLayout.a(new CollectLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new CollectRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CollectLoadMoreListener(this));
 
     }
 

@@ -1,6 +1,9 @@
 package com.evvemex.ctcapp.activity.us.collect;
 
-class CollectLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class CollectLoadMoreListener implements OnLoadMoreListener {
 
     final CollectActivity activity;
 
@@ -12,7 +15,7 @@ class CollectLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
      * Requests the current page; page only moves forward after a non-empty reply.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadPage();
     }
 }

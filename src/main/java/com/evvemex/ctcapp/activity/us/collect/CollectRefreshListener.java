@@ -1,6 +1,9 @@
 package com.evvemex.ctcapp.activity.us.collect;
 
-class CollectRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class CollectRefreshListener implements OnRefreshListener {
 
     final CollectActivity activity;
 
@@ -12,7 +15,7 @@ class CollectRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
      * Starts over: drops the loaded items and requests page 1, whose reply refills collects.
      */
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.collects.clear();
         activity.page = 1;
         activity.loadPage();

@@ -21,8 +21,8 @@ class EmptyStateRunnable implements Runnable {
         }else {
             holder.activity.noneData.setVisibility(View.GONE);
         }
-        holder.activity.refreshLayout.f(true);
-        holder.activity.refreshLayout.e(true);
-        holder.activity.refreshLayout.j(true);
+        holder.activity.refreshLayout.finishRefresh(true);
+        holder.activity.refreshLayout.finishLoadMore(true);
+        holder.activity.refreshLayout.setNoMoreData(true);
     }
 }

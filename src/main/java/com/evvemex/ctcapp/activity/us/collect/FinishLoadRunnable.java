@@ -13,8 +13,8 @@ class FinishLoadRunnable implements Runnable {
      */
     @Override
     public void run() {
-        holder.activity.refreshLayout.f(true);
-        holder.activity.refreshLayout.e(true);
+        holder.activity.refreshLayout.finishRefresh(true);
+        holder.activity.refreshLayout.finishLoadMore(true);
         holder.activity.adapter.refreshList();
     }
 }

@@ -14,7 +14,7 @@ class StopRefreshRunnable implements Runnable {
      */
     @Override
     public void run() {
-        holder.holder.activity.refreshLayout.f(false);
-        holder.holder.activity.refreshLayout.e(false);
+        holder.holder.activity.refreshLayout.finishRefresh(false);
+        holder.holder.activity.refreshLayout.finishLoadMore(false);
     }
 }

@@ -93,8 +93,8 @@ public class Order2Activity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         // refresh
-        refreshLayout.a(new OrderRefreshListener(this));
-        refreshLayout.a(new Order2RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new Order2RefreshListener(this));
     }
 
     /**
@@ -106,7 +106,7 @@ public class Order2Activity extends BaseActivity {
         // Runs only while the list is empty. An empty result also leaves it empty, so every later
         // resume repeats this call.
         if (orders.size() == 0) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -116,12 +116,12 @@ public class Order2Activity extends BaseActivity {
         // later changes are not passed here.
         if (timeFilterPopup == null) {
             XPopup.Builder mPopup = new XPopup.Builder(this);
-            mPopup.a(topbar);
-            mPopup.a(Boolean.TRUE);
+            mPopup.atView(topbar);
+            mPopup.dismissOnTouchOutside(Boolean.TRUE);
             timeFilterPopup = (OrderTimeFilter) mPopup
-                    .a(new OrderTimeFilter(this, queryDays, new Order2TimeFilterListener(this)));
+                    .asCustom(new OrderTimeFilter(this, queryDays, new Order2TimeFilterListener(this)));
         }
-        timeFilterPopup.r();
+        timeFilterPopup.show();
     }
 
     @OnClick(R.id.order_type)
@@ -129,12 +129,12 @@ public class Order2Activity extends BaseActivity {
         // Built once, like the time filter. status is passed only on first creation.
         if (typeSelectPopup == null) {
             XPopup.Builder mPopup = new XPopup.Builder(this);
-            mPopup.a(topbar);
-            mPopup.a(Boolean.TRUE);
+            mPopup.atView(topbar);
+            mPopup.dismissOnTouchOutside(Boolean.TRUE);
             typeSelectPopup = (OrderTypeSelect) mPopup
-                    .a(new OrderTypeSelect(this, status, new Order2TypeSelectListener(this)));
+                    .asCustom(new OrderTypeSelect(this, status, new Order2TypeSelectListener(this)));
         }
-        typeSelectPopup.r();
+        typeSelectPopup.show();
     }
 
     public void fetchOrders() {

@@ -19,6 +19,6 @@ class Order2EmptyUpdater implements Runnable {
         } else {
             this.owner.activity.noneData.setVisibility(View.GONE);
         }
-        this.owner.activity.refreshLayout.j(true);
+        this.owner.activity.refreshLayout.setNoMoreData(true);
     }
 }

@@ -15,9 +15,9 @@ class Order2RebateUpdater implements Runnable {
     public void run() {
         // total_amount is shown as the server sends it, after the yuan sign.
         this.owner.activity.rebateCount.setText("￥" + this.data.getString("total_amount"));
-        this.owner.activity.refreshLayout.f(true);
-        this.owner.activity.refreshLayout.e(true);
+        this.owner.activity.refreshLayout.finishRefresh(true);
+        this.owner.activity.refreshLayout.finishLoadMore(true);
         // The adapter gets the whole accumulated list, not only the page that just arrived.
-        this.owner.activity.adapter.setData(this.owner.activity.orders);
+        this.owner.activity.adapter.setOrders(this.owner.activity.orders);
     }
 }

@@ -1,9 +1,12 @@
 package com.evvemex.ctcapp.activity.us.order;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
 /**
  * Forwards every callback from the refresh layout to fetchOrders on the activity.
  */
-class Order2RefreshListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class Order2RefreshListener implements OnLoadMoreListener {
     private final Order2Activity activity;
 
     Order2RefreshListener(Order2Activity activity) {
@@ -11,7 +14,7 @@ class Order2RefreshListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.fetchOrders();
     }
 }

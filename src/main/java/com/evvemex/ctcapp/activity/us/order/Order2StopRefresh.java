@@ -12,7 +12,7 @@ class Order2StopRefresh implements Runnable {
      */
     @Override
     public void run() {
-        this.owner.activity.refreshLayout.f(false);
-        this.owner.activity.refreshLayout.e(false);
+        this.owner.activity.refreshLayout.finishRefresh(false);
+        this.owner.activity.refreshLayout.finishLoadMore(false);
     }
 }

@@ -17,6 +17,6 @@ class Order2TimeUpdater implements Runnable {
     public void run() {
         this.owner.activity.queryDays = this.text;
         this.owner.activity.timeFilter.setText(this.owner.activity.queryDays);
-        this.owner.activity.refreshLayout.a();
+        this.owner.activity.refreshLayout.autoRefresh();
     }
 }

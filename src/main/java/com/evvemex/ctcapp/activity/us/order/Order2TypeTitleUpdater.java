@@ -16,6 +16,6 @@ class Order2TypeTitleUpdater implements Runnable {
     public void run() {
         this.owner.activity.status = this.text;
         this.owner.activity.typeTitle.setText(this.owner.activity.status);
-        this.owner.activity.refreshLayout.a();
+        this.owner.activity.refreshLayout.autoRefresh();
     }
 }

@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.us.order;
 import org.apache.commons.lang3.StringUtils;
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.R;
+import com.evvemex.ctcapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;

@@ -18,6 +18,6 @@ class OrderFansEmptyUpdater implements Runnable {
         } else {
             this.owner.activity.noneData.setVisibility(View.GONE);
         }
-        this.owner.activity.refreshLayout.j(true);
+        this.owner.activity.refreshLayout.setNoMoreData(true);
     }
 }

@@ -1,9 +1,12 @@
 package com.evvemex.ctcapp.activity.us.order;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
 /**
  * Appends only: unlike the refresh listener, it clears nothing and keeps page as it is.
  */
-class OrderFansLoadListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class OrderFansLoadListener implements OnLoadMoreListener {
     private final OrderFansOrderActivity activity;
 
     OrderFansLoadListener(OrderFansOrderActivity activity) {
@@ -11,7 +14,7 @@ class OrderFansLoadListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.activity.fetchOrders();
     }
 }

@@ -93,8 +93,8 @@ public class OrderFansOrderActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         // refresh
-        refreshLayout.a(new OrderFansRefreshListener(this));
-        refreshLayout.a(new OrderFansLoadListener(this));
+        refreshLayout.setOnRefreshListener(new OrderFansRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new OrderFansLoadListener(this));
     }
 
     /**
@@ -106,7 +106,7 @@ public class OrderFansOrderActivity extends BaseActivity {
         // Runs only while the list is empty. An empty result also leaves it empty, so every later
         // resume repeats this call.
         if (orders.size() == 0) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -115,12 +115,12 @@ public class OrderFansOrderActivity extends BaseActivity {
         // The popup is built once and reused. queryDays is handed to it only at creation.
         if (timeFilterPopup == null) {
             XPopup.Builder mPopup = new XPopup.Builder(this);
-            mPopup.a(topbar);
-            mPopup.a(Boolean.TRUE);
+            mPopup.atView(topbar);
+            mPopup.dismissOnTouchOutside(Boolean.TRUE);
             timeFilterPopup = (OrderTimeFilter) mPopup
-                    .a(new OrderTimeFilter(this, queryDays, new OrderFansTimeFilterListener(this)));
+                    .asCustom(new OrderTimeFilter(this, queryDays, new OrderFansTimeFilterListener(this)));
         }
-        timeFilterPopup.r();
+        timeFilterPopup.show();
     }
 
     @OnClick(R.id.order_type)
@@ -128,12 +128,12 @@ public class OrderFansOrderActivity extends BaseActivity {
         // Built once and reused. status is passed only on first creation.
         if (typeSelectPopup == null) {
             XPopup.Builder mPopup = new XPopup.Builder(this);
-            mPopup.a(topbar);
-            mPopup.a(Boolean.TRUE);
+            mPopup.atView(topbar);
+            mPopup.dismissOnTouchOutside(Boolean.TRUE);
             typeSelectPopup = (OrderTypeSelect) mPopup
-                    .a(new OrderTypeSelect(this, status, new OrderFansTypeSelectListener(this)));
+                    .asCustom(new OrderTypeSelect(this, status, new OrderFansTypeSelectListener(this)));
         }
-        typeSelectPopup.r();
+        typeSelectPopup.show();
     }
 
     public void fetchOrders() {

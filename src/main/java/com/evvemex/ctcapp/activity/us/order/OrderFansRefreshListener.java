@@ -1,8 +1,11 @@
 package com.evvemex.ctcapp.activity.us.order;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 import android.view.View;
 
-class OrderFansRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class OrderFansRefreshListener implements OnRefreshListener {
     private final OrderFansOrderActivity activity;
 
     OrderFansRefreshListener(OrderFansOrderActivity activity) {
@@ -14,7 +17,7 @@ class OrderFansRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
      * the new results.
      */
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.activity.orders.clear();
         this.activity.noneData.setVisibility(View.GONE);
         this.activity.page = 1;

@@ -17,6 +17,6 @@ class OrderFansTimeUpdater implements Runnable {
     public void run() {
         this.owner.activity.queryDays = this.text;
         this.owner.activity.timeFilter.setText(this.owner.activity.queryDays);
-        this.owner.activity.refreshLayout.a();
+        this.owner.activity.refreshLayout.autoRefresh();
     }
 }

@@ -1,11 +1,12 @@
 package com.evvemex.ctcapp.activity.us.order;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
 
-class OrderRefreshListener implements d_2 {
+class OrderRefreshListener implements OnRefreshListener {
 
     final Order2Activity activity;
 
@@ -15,7 +16,7 @@ class OrderRefreshListener implements d_2 {
 
     // Pull to refresh: restart at the first page with the rebate mode of the selected status.
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.orders.clear();
         activity.noneData.setVisibility(View.GONE);
         // fetchOrders() reads page, so page must be reset before that call.

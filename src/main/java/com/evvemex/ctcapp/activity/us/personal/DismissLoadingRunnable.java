@@ -10,6 +10,6 @@ class DismissLoadingRunnable implements Runnable {
     @Override
     public void run() {
         // On a network failure this is the only step, and no message is shown.
-        owner.loadingView.d();
+        owner.loadingView.dismiss();
     }
 }

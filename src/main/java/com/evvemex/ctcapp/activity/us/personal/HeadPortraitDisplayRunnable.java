@@ -1,6 +1,7 @@
 package com.evvemex.ctcapp.activity.us.personal;
 
 import android.net.Uri;
+import com.evvemex.ctcapp.api.ServerConfig;
 
 class HeadPortraitDisplayRunnable implements Runnable {
     final UploadHeadPortraitCallback owner;
@@ -11,12 +12,12 @@ class HeadPortraitDisplayRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The stored portrait path is appended to the CDN base. The callback writes it into
+        // The stored portrait path is appended to the image host. The callback writes it into
         // userInfo before posting this runnable.
-        Uri uri = Uri.parse("https://cdn.example/" +
-                owner.activity.userInfo.getString("headPortrait"));
+        Uri uri = Uri.parse(ServerConfig.url("https://shop.example/" +
+                owner.activity.userInfo.getString("headPortrait")));
         owner.activity.headPortrait.setImageURI(uri);
-        owner.loadingView.d();
+        owner.loadingView.dismiss();
 
     }
 }

@@ -45,34 +45,34 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Profile screen. It shows user info and levels, opens nickname and phone edits and logout, and
  * changes the head portrait through album or camera, crop and upload.
  */
-public class PersonalActivity extends BaseActivity implements com.guoqi.actionsheet.d_2.a_2 {
+public class PersonalActivity extends BaseActivity implements com.guoqi.actionsheet.ActionSheet.OnActionSheetSelected {
 
     private String TAG = "PersonalActivity";
     @BindView(R.id.phone)
     TextView phone;
-    @BindView(R.id.update_phone)
+    @BindView(R.id.updatePhone)
     TextViewButton updatePhone;
     @BindView(R.id.logout)
     ClickConstraintLayout logout;
     @BindView(R.id.head_portrait)
     SimpleDraweeView headPortrait;
-    @BindView(R.id.nick_name)
+    @BindView(R.id.nickName)
     TextView nickName;
-    @BindView(R.id.update_nick_name)
+    @BindView(R.id.updateNickName)
     TextView updateNickName;
-    @BindView(R.id.update_head_portrait)
+    @BindView(R.id.updateHeadPortrait)
     TextView updateHeadPortrait;
-    @BindView(R.id.current_level)
+    @BindView(R.id.currentLevel)
     TextView currentLevel;
-    @BindView(R.id.current_level_value_list)
+    @BindView(R.id.currentLevelValueList)
     LinearLayout currentLevelValueList;
-    @BindView(R.id.current_level_linear_layout)
+    @BindView(R.id.currentLevelLinearLayout)
     LinearLayout currentLevelLinearLayout;
-    @BindView(R.id.next_level)
+    @BindView(R.id.nextLevel)
     TextView nextLevel;
-    @BindView(R.id.next_level_value_list)
+    @BindView(R.id.nextLevelValueList)
     LinearLayout nextLevelValueList;
-    @BindView(R.id.next_level_linear_layout)
+    @BindView(R.id.nextLevelLinearLayout)
     LinearLayout nextLevelLinearLayout;
 
     //权限授予后继续处理的选项
@@ -147,7 +147,7 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
         ApiClient.getWithToken("app/get_level_up_exp/", new LevelInfoCallback(this, this));
     }
 
-    @OnClick(R.id.update_nick_name)
+    @OnClick(R.id.updateNickName)
     public void toUpdateNickName(){
 
         Intent intent;
@@ -157,7 +157,7 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
         intent.putExtra("user", userInfo.toJSONString());
         startActivity(intent);
     }
-    @OnClick(R.id.update_phone)
+    @OnClick(R.id.updatePhone)
     public void updateBindPhone(){
 
         Intent intent;
@@ -174,10 +174,10 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
         startActivity(intent);
     }
 
-    @OnClick({R.id.head_portrait, R.id.update_head_portrait})
+    @OnClick({R.id.head_portrait, R.id.updateHeadPortrait})
     public void updateHeadPortrait(){
 
-        com.guoqi.actionsheet.d_2.a(this, this, null);
+        com.guoqi.actionsheet.ActionSheet.showSheet(this, this, null);
     }
 
     @OnClick(R.id.logout)
@@ -186,16 +186,16 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
         BasePopupView popupView = new QuitAccountPopup(this, "是否确认退出？", new LogoutConfirmListener(this));
         XPopup.Builder builder = new XPopup.Builder(this);
         builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
-        builder.a(true);
+        builder.dismissOnTouchOutside(true);
         builder.asCustom(popupView);
-        popupView.r();//显示
+        popupView.show();//显示
     }
 
     public void uploadHeadPortrait(String path){
 
         // Shown before the upload starts and passed on to UploadHeadPortraitCallback.
         LoadingPopupView loadingPopupView = new XPopup.Builder(this).asLoading("正在上传");
-        loadingPopupView.r();
+        loadingPopupView.show();
         ApiClient.upload("app/head_portrait_upload/", path, null, new UploadHeadPortraitCallback(this, loadingPopupView));
     }
     @Override
@@ -245,7 +245,7 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
 
                 String path = data.getStringExtra("path");
 
-                Uri uri = Uri.parse("file://com.evvemex.ctcapp/" + path);
+                Uri uri = Uri.fromFile(new File(path));
 
                 headPortrait.setImageURI(uri);
 
@@ -291,7 +291,7 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
 
                 // Runs before EasyPermissions calls the method annotated with
                 // @AfterPermissionGranted(1) below.
-                a(pendingRequestCode);
+                onClick(pendingRequestCode);
 
             } else {
 
@@ -375,7 +375,7 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
      * @param source 结果类型（100 相册，200 拍照）
      */
     @Override
-    public void a(int source) {
+    public void onClick(int source) {
 
         // Other values are ignored. When a permission is missing, source is kept and replayed from
         // onRequestPermissionsResult.

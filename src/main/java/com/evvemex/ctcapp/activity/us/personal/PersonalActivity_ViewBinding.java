@@ -61,7 +61,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.updatePhone, "field 'updatePhone' and method 'updateBindPhone'");
     target.updatePhone = Utils.castView(view, R.id.updatePhone, "field 'updatePhone'", TextViewButton.class);
     view2131231505 = view;
-    view.setOnClickListener(new UpdatePhoneClickListener(this, target));
+    view.setOnClickListener(new PersonalBindPhoneClickListener(this, target));
     // The level views get no listener. They are only filled in when level data arrives.
     target.currentLevel = Utils.findRequiredViewAsType(source, R.id.currentLevel, "field 'currentLevel'", TextView.class);
     target.currentLevelValueList = Utils.findRequiredViewAsType(source, R.id.currentLevelValueList, "field 'currentLevelValueList'", LinearLayout.class);
@@ -70,7 +70,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logout, "field 'logout' and method 'logout'");
     target.logout = Utils.castView(view, R.id.logout, "field 'logout'", ClickConstraintLayout.class);
     view2131231153 = view;
-    view.setOnClickListener(new LogoutClickListener(this, target));
+    view.setOnClickListener(new PersonalLogoutClickListener(this, target));
     target.currentLevelLinearLayout = Utils.findRequiredViewAsType(source, R.id.currentLevelLinearLayout, "field 'currentLevelLinearLayout'", LinearLayout.class);
     target.nextLevelLinearLayout = Utils.findRequiredViewAsType(source, R.id.nextLevelLinearLayout, "field 'nextLevelLinearLayout'", LinearLayout.class);
   }

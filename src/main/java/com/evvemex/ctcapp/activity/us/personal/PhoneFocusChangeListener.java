@@ -12,7 +12,7 @@ class PhoneFocusChangeListener implements View.OnFocusChangeListener {
     }
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        if (!hasFocus && !InputValidator.isValidPhone(activity.phone.getText().toString())) {
+        if (!hasFocus && !InputValidator.isPhoneNumber(activity.phone.getText().toString())) {
             activity.phone.setError("手机号格式不正确");
         }
     }

@@ -28,7 +28,7 @@ public class UpdateNickNameActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.save, "field 'save' and method 'updateNickName'");
     target.save = Utils.castView(view, R.id.save, "field 'save'", ClickConstraintLayout.class);
     view2131231305 = view;
-    view.setOnClickListener(new SaveNickNameClickListener(this, target));
+    view.setOnClickListener(new UpdateNickNameClickListener(this, target));
   }
 
   @Override

@@ -41,17 +41,17 @@ public class UpdatePhoneActivity_ViewBinding implements Unbinder {
     target.phone = Utils.castView(view, R.id.phone, "field 'phone'", EditText.class);
     view2131231236 = view;
     // Every text change in the phone field calls phoneChange, which may start a usability request.
-    view2131231236TextWatcher = new PhoneTextWatcher(this, target);
+    view2131231236TextWatcher = new PhoneInputWatcher(this, target);
     ((TextView) view).addTextChangedListener(view2131231236TextWatcher);
     target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", EditText.class);
     view = Utils.findRequiredView(source, R.id.getCode, "field 'getCode' and method 'getCheckCode'");
     target.getCode = Utils.castView(view, R.id.getCode, "field 'getCode'", TextViewButton.class);
     view2131230997 = view;
-    view.setOnClickListener(new GetCodeClickListener(this, target));
+    view.setOnClickListener(new GetCheckCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.bind, "field 'bind' and method 'registerConfirm'");
     target.bind = Utils.castView(view, R.id.bind, "field 'bind'", ClickConstraintLayout.class);
     view2131230826 = view;
-    view.setOnClickListener(new BindPhoneClickListener(this, target));
+    view.setOnClickListener(new RegisterConfirmClickListener(this, target));
   }
 
   @Override

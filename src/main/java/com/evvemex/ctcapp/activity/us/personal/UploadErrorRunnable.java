@@ -15,7 +15,7 @@ class UploadErrorRunnable implements Runnable {
     public void run() {
         // Calls loadingView.d() before the server message, as the success and network-error paths
         // also call it.
-        owner.loadingView.d();
+        owner.loadingView.dismiss();
         ToastUtil.show(message);
     }
 }

@@ -12,11 +12,11 @@ class ComplaintShowLoadingTask implements Runnable{
     public void run() {
 
         if( activity.loadingPopup != null) {
-            activity.loadingPopup.d();  //如果上次显示还未关闭，则先关闭
+            activity.loadingPopup.dismiss();  //如果上次显示还未关闭，则先关闭
         }
 
         //创建加载进度框
-        activity.loadingPopup = new com.lxj.xpopup.a_2.a_3(activity).a("");
+        activity.loadingPopup = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("");
 
 
     }

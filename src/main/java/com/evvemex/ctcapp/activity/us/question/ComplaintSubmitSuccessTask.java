@@ -14,7 +14,7 @@ class ComplaintSubmitSuccessTask implements Runnable {
     public void run() {
 
         if( callback.activity.loadingPopup != null) {
-            callback.activity.loadingPopup.d();  //如果上次显示还未关闭，则先关闭
+            callback.activity.loadingPopup.dismiss();  //如果上次显示还未关闭，则先关闭
         }
         ToastUtil.show("提交成功：感谢您对云帆的支持！");
     }

@@ -13,7 +13,7 @@ class ComplaintUploadErrorTask implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.loadingPopup.d();
+        callback.activity.loadingPopup.dismiss();
         ToastUtil.show(msg);
     }
 }

@@ -9,7 +9,7 @@ class ComplaintUploadFailureTask implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.loadingPopup.d();
+        callback.activity.loadingPopup.dismiss();
     }
 
 

@@ -14,10 +14,10 @@ class ComplaintUploadProgressTask implements Runnable {
     public void run() {
 
         if( activity.loadingPopup != null) {
-            activity.loadingPopup.d();  //如果上次显示还未关闭，则先关闭
+            activity.loadingPopup.dismiss();  //如果上次显示还未关闭，则先关闭
         }
 
-        activity.loadingPopup = new com.lxj.xpopup.a_2.a_3(activity).a("正在上传图片 " + count + "/"+ activity.photoPaths.size()).r();
+        activity.loadingPopup = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("正在上传图片 " + count + "/"+ activity.photoPaths.size()).show();
 
     }
 }

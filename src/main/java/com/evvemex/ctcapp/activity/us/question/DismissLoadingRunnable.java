@@ -8,7 +8,7 @@ class DismissLoadingRunnable implements Runnable {
     }
     @Override
     public void run() {
-        parent.activity.loadingPopup.d();
+        parent.activity.loadingPopup.dismiss();
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.R;
+import com.evvemex.ctcapp.R;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,8 +123,8 @@ public class OrderFeedbackActivity extends BaseActivity {
    public void uploadPhoto(int index) {
       HashMap params = new HashMap();
       params.put("types", "customer_service");
-      this.runOnUiThread(new OrderUploadStartRunnable(this, index));
-      ApiClient.uploadFile("app/img_upload/", this.photoPaths.get(index - 1), params, new OrderUploadCallback(this, index));
+      this.runOnUiThread(new OrderUploadProgressTask(this, index));
+      ApiClient.upload("app/img_upload/", this.photoPaths.get(index - 1), params, new OrderImageUploadCallback(this, index));
    }
 
    public void choosePhoto() {
@@ -138,8 +138,8 @@ public class OrderFeedbackActivity extends BaseActivity {
 
    @OnClick({2131231249})
    public void clickPlatform() {
-      com.lxj.xpopup.a_2.a_3 builder = new com.lxj.xpopup.a_2.a_3(this);
-      builder.a("", this.platformOptions, new OrderPlatformSelectListener(this)).a(this.platformIndex).r();
+      com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+      builder.asCenterList("", this.platformOptions, new PlatformSelectListener(this)).setCheckedPosition(this.platformIndex).show();
    }
 
    @Override
@@ -154,10 +154,10 @@ public class OrderFeedbackActivity extends BaseActivity {
             String photo = (String)iterator.next();
             View itemView = inflater.inflate(2131427497, null);
             itemView.setLayoutParams(this.addPhoto.getLayoutParams());
-            ImageView imageView = (ImageView)itemView.findViewById(android.support.design.R.id.image);
+            ImageView imageView = (ImageView)itemView.findViewById(R.id.image);
             ImageView deleteView = (ImageView)itemView.findViewById(2131230928);
             imageView.setImageBitmap(this.decodeBitmap(photo));
-            deleteView.setOnClickListener(new OrderRemovePhotoClickListener(this, photo, itemView));
+            deleteView.setOnClickListener(new OrderPhotoRemoveListener(this, photo, itemView));
             this.photoPaths.add(photo);
             if (this.photoPaths.size() >= 4) {
                this.addPhoto.setVisibility(View.GONE);
@@ -208,7 +208,7 @@ public class OrderFeedbackActivity extends BaseActivity {
    }
 
    public void submitOrder() {
-      this.runOnUiThread(new OrderSubmitStartRunnable(this));
+      this.runOnUiThread(new OrderShowLoadingTask(this));
       String content = this.text.getText().toString();
       String phoneNumber = this.phone.getText().toString();
       String orderNumber = this.orderNo.getText().toString();
@@ -233,6 +233,6 @@ public class OrderFeedbackActivity extends BaseActivity {
       params.put("types", typeBuilder.toString());
       params.put("phone", phoneNumber);
       params.put("img_list", StringUtils.join(this.uploadedUrls.toArray(), ""));
-      ApiClient.post("app/submit_work_order/", params, new OrderSubmitCallback(this));
+      ApiClient.postWithToken("app/submit_work_order/", params, new OrderSubmitCallback(this));
    }
 }

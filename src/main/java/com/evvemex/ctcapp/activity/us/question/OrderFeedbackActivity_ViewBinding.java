@@ -2,7 +2,7 @@ package com.evvemex.ctcapp.activity.us.question;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.R;
+import com.evvemex.ctcapp.R;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -29,24 +29,24 @@ public class OrderFeedbackActivity_ViewBinding implements Unbinder {
       View view = Utils.findRequiredView(source, 2131231249, "field 'platform' and method 'clickPlatform'");
       target.platform = (TextView)Utils.castView(view, 2131231249, "field 'platform'", TextView.class);
       this.platformView = view;
-      view.setOnClickListener(new OrderPlatformClickListener(this, target));
+      view.setOnClickListener(new PlatformClickListener(this, target));
       target.textLength = (TextView)Utils.findRequiredViewAsType(source, 2131231405, "field 'textLength'", TextView.class);
       view = Utils.findRequiredView(source, R.id.text, "field 'text' and method 'textChange'");
       target.text = (EditText)Utils.castView(view, R.id.text, "field 'text'", EditText.class);
       this.textView = view;
-      this.textWatcher = new OrderTextChangeWatcher(this, target);
+      this.textWatcher = new OrderFeedbackTextWatcher(this, target);
       ((TextView)view).addTextChangedListener(this.textWatcher);
       target.photoLength = (TextView)Utils.findRequiredViewAsType(source, 2131231238, "field 'photoLength'", TextView.class);
       view = Utils.findRequiredView(source, 2131230771, "field 'addPhoto' and method 'addPhoto'");
       target.addPhoto = (ImageView)Utils.castView(view, 2131230771, "field 'addPhoto'", ImageView.class);
       this.addPhotoView = view;
-      view.setOnClickListener(new OrderAddPhotoClickListener(this, target));
+      view.setOnClickListener(new OrderFeedbackAddPhotoListener(this, target));
       target.photoList = (LinearLayout)Utils.findRequiredViewAsType(source, 2131231239, "field 'photoList'", LinearLayout.class);
       target.phone = (EditText)Utils.findRequiredViewAsType(source, 2131231236, "field 'phone'", EditText.class);
       view = Utils.findRequiredView(source, 2131231390, "field 'submit' and method 'submit'");
       target.submit = (ClickConstraintLayout)Utils.castView(view, 2131231390, "field 'submit'", ClickConstraintLayout.class);
       this.submitView = view;
-      view.setOnClickListener(new OrderSubmitClickListener(this, target));
+      view.setOnClickListener(new OrderFeedbackSubmitListener(this, target));
       target.orderNo = (EditText)Utils.findRequiredViewAsType(source, 2131231218, "field 'orderNo'", EditText.class);
    }
 

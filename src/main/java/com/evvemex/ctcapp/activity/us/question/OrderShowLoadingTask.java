@@ -13,10 +13,10 @@ class OrderShowLoadingTask implements Runnable {
 
 
         if( activity.popupView != null) {
-            activity.popupView.d();  //如果上次显示还未关闭，则先关闭
+            activity.popupView.dismiss();  //如果上次显示还未关闭，则先关闭
         }
 
-        activity.popupView = new com.lxj.xpopup.a_2.a_3(activity).a("");
+        activity.popupView = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("");
 
 
     }

@@ -14,7 +14,7 @@ class OrderSubmitSuccessTask implements Runnable {
     public void run() {
 
         if( callback.activity.popupView != null) {
-            callback.activity.popupView.d();  //如果上次显示还未关闭，则先关闭
+            callback.activity.popupView.dismiss();  //如果上次显示还未关闭，则先关闭
         }
 
         ToastUtil.show("提交成功：马上安排工作人员进行处理！");

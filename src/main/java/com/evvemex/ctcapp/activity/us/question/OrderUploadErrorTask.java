@@ -13,7 +13,7 @@ class OrderUploadErrorTask implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.popupView.d();
+        callback.activity.popupView.dismiss();
 
 
         ToastUtil.show(msg);

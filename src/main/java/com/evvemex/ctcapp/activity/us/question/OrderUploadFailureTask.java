@@ -9,7 +9,7 @@ class OrderUploadFailureTask implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.popupView.d();
+        callback.activity.popupView.dismiss();
     }
 
 

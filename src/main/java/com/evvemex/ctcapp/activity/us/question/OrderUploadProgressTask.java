@@ -14,10 +14,10 @@ class OrderUploadProgressTask implements Runnable {
     public void run() {
 
         if( activity.popupView != null) {
-            activity.popupView.d();  //如果上次显示还未关闭，则先关闭
+            activity.popupView.dismiss();  //如果上次显示还未关闭，则先关闭
         }
 
-        activity.popupView = new com.lxj.xpopup.a_2.a_3(activity).a("正在上传图片 " + count + "/"+ activity.photoPaths.size()).r();
+        activity.popupView = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("正在上传图片 " + count + "/"+ activity.photoPaths.size()).show();
 
     }
 }

@@ -1,6 +1,6 @@
 package com.evvemex.ctcapp.activity.us.question;
 
-class PlatformSelectCallback implements com.lxj.xpopup.c.f_2 {
+class PlatformSelectCallback implements com.lxj.xpopup.interfaces.OnSelectListener {
     final SettlementFeedbackActivity activity;
 
     PlatformSelectCallback(SettlementFeedbackActivity activity) {
@@ -8,7 +8,7 @@ class PlatformSelectCallback implements com.lxj.xpopup.c.f_2 {
     }
 
     @Override
-    public void a(int position, String text) {
+    public void onSelect(int position, String text) {
         activity.platform.setText(text);
         int hashCode = text.hashCode();
         int platformIndex;

@@ -3,7 +3,7 @@ package com.evvemex.ctcapp.activity.us.question;
 /**
  * 服务商选择
  */
-class PlatformSelectListener implements com.lxj.xpopup.c.f_2 {
+class PlatformSelectListener implements com.lxj.xpopup.interfaces.OnSelectListener {
 
     final OrderFeedbackActivity activity;
 
@@ -12,7 +12,7 @@ class PlatformSelectListener implements com.lxj.xpopup.c.f_2 {
     }
 
     @Override
-    public void a(int position, String options) {
+    public void onSelect(int position, String options) {
 
         activity.platform.setText(options);
         // 按选中的名称设置平台类型

@@ -21,15 +21,15 @@ public class QuestionListActivity_ViewBinding implements Unbinder {
       View view = Utils.findRequiredView(source, 2131231215, "field 'orderException' and method 'toOrderException'");
       target.orderException = (LinearLayout)Utils.castView(view, 2131231215, "field 'orderException'", LinearLayout.class);
       this.orderExceptionView = view;
-      view.setOnClickListener(new OrderExceptionClickListener(this, target));
+      view.setOnClickListener(new QuestionListOrderExceptionListener(this, target));
       view = Utils.findRequiredView(source, 2131231351, "field 'settleAmount' and method 'toSettleException'");
       target.settleAmount = (LinearLayout)Utils.castView(view, 2131231351, "field 'settleAmount'", LinearLayout.class);
       this.settleAmountView = view;
-      view.setOnClickListener(new SettleExceptionClickListener(this, target));
+      view.setOnClickListener(new QuestionListSettleExceptionListener(this, target));
       view = Utils.findRequiredView(source, 2131230971, "field 'feeback' and method 'toComplaints'");
       target.feeback = (LinearLayout)Utils.castView(view, 2131230971, "field 'feeback'", LinearLayout.class);
       this.feebackView = view;
-      view.setOnClickListener(new ComplaintsClickListener(this, target));
+      view.setOnClickListener(new ToComplaintsClickListener(this, target));
       view = Utils.findRequiredView(source, 2131231367, "field 'sos' and method 'clickSOS'");
       target.sos = (LinearLayout)Utils.castView(view, 2131231367, "field 'sos'", LinearLayout.class);
       this.sosView = view;

@@ -18,19 +18,19 @@ class SequentialUploadCallback implements ApiClient.ApiCallback {
       this.activity.uploadedUrls.add(result.getString("url"));
       // photos are uploaded one after another; the order is submitted after the last one
       if (this.index == this.activity.photoPaths.size()) {
-         this.activity.submitOrder();
+         this.activity.submitWorkOrder();
       } else {
-         this.activity.uploadPhoto(this.index + 1);
+         this.activity.uploadImage(this.index + 1);
       }
    }
 
    @Override
    public void onCodeError(int code, String error) {
-      this.activity.runOnUiThread(new SequentialUploadErrorRunnable(this, error));
+      this.activity.runOnUiThread(new ShowMessageRunnable(this, error));
    }
 
    @Override
    public void onNetworkError(String error) {
-      this.activity.runOnUiThread(new SequentialUploadNetworkErrorRunnable(this));
+      this.activity.runOnUiThread(new DismissLoadingRunnable(this));
    }
 }

@@ -92,13 +92,13 @@ public class SettlementFeedbackActivity extends BaseActivity {
     @OnClick(R.id.platform)
     public void clickPlatform(){
 
-        new com.lxj.xpopup.a_2.a_3(this)
-                .a("",
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asCenterList("",
                         platformOptions,
                         new PlatformSelectCallback(this)
                 )
-                .a(platformType)
-                .r();
+                .setCheckedPosition(platformType)
+                .show();
 
     }
 

@@ -9,9 +9,9 @@ class ShowLoadingRunnable implements Runnable {
     @Override
     public void run() {
 		if (activity.loadingPopup != null) {
-			activity.loadingPopup.d();
+			activity.loadingPopup.dismiss();
 		}
-		activity.loadingPopup = new com.lxj.xpopup.a_2.a_3(activity).a("");
+		activity.loadingPopup = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("");
     }
 
 }

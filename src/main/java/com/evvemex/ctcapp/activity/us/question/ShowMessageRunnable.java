@@ -11,7 +11,7 @@ class ShowMessageRunnable implements Runnable {
     }
     @Override
     public void run() {
-        parent.activity.loadingPopup.d();
+        parent.activity.loadingPopup.dismiss();
         ToastUtil.show(message);
     }
 

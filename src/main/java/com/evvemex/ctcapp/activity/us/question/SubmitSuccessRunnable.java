@@ -10,7 +10,7 @@ class SubmitSuccessRunnable implements Runnable {
     @Override
     public void run() {
         if (parent.activity.loadingPopup != null) {
-            parent.activity.loadingPopup.d();
+            parent.activity.loadingPopup.dismiss();
         }
         ToastUtil.show("提交成功：马上安排工作人员进行处理！");
     }

@@ -11,11 +11,11 @@ class UploadProgressRunnable implements Runnable {
     @Override
     public void run() {
 		if (activity.loadingPopup != null) {
-			activity.loadingPopup.d();
+			activity.loadingPopup.dismiss();
 		}
-		activity.loadingPopup = new com.lxj.xpopup.a_2.a_3(activity)
-			.a("正在上传图片 " + index + "/" + activity.photoPaths.size())
-			.r();
+		activity.loadingPopup = new com.lxj.xpopup.XPopup.Builder(activity)
+			.asLoading("正在上传图片 " + index + "/" + activity.photoPaths.size())
+			.show();
     }
 
 }

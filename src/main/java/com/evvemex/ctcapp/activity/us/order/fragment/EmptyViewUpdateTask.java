@@ -26,6 +26,6 @@ class EmptyViewUpdateTask implements Runnable {
             owner.fragment.noneData.setVisibility(View.GONE);
         }
 
-        owner.fragment.refreshLayout.j(true);
+        owner.fragment.refreshLayout.setNoMoreData(true);
     }
 }

@@ -22,6 +22,6 @@ class FailedEmptyTask implements Runnable {
             callback.fragment.noneData.setVisibility(View.GONE);
         }
 
-        callback.fragment.refreshLayout.j(true);
+        callback.fragment.refreshLayout.setNoMoreData(true);
     }
 }

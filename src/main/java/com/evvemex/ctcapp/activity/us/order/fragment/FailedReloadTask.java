@@ -11,8 +11,8 @@ class FailedReloadTask implements Runnable {
     public void run() {
         // Runs on the UI thread after a non-empty page. The adapter gets the whole collected list,
         // not only the new page.
-        callback.fragment.refreshLayout.f(true);
-        callback.fragment.refreshLayout.e(true);
+        callback.fragment.refreshLayout.finishRefresh(true);
+        callback.fragment.refreshLayout.finishLoadMore(true);
 
         // 渲染数据
         callback.fragment.adapter.setOrders(callback.fragment.orders);

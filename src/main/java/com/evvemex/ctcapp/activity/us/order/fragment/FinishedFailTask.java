@@ -10,7 +10,7 @@ class FinishedFailTask implements Runnable {
     @Override
     public void run() {
         // On a network failure, page stays the same, so the next load asks for it again.
-        callback.fragment.refreshLayout.f(false);
-        callback.fragment.refreshLayout.e(false);
+        callback.fragment.refreshLayout.finishRefresh(false);
+        callback.fragment.refreshLayout.finishLoadMore(false);
     }
 }

@@ -13,8 +13,8 @@ class FinishedReloadTask implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.refreshLayout.f(true);
-        callback.fragment.refreshLayout.e(true);
+        callback.fragment.refreshLayout.finishRefresh(true);
+        callback.fragment.refreshLayout.finishLoadMore(true);
 
         // 渲染数据
         callback.fragment.adapter.setOrders(callback.fragment.orders);

@@ -44,16 +44,15 @@ class OrderListCallback implements ApiCallback {
             order.setItem_title(jsonObject.getString("item_title"));
             order.setSuperior_amount(jsonObject.getString("superior_amount"));
 
-            // The first row without parent_order_num ends the loop, so neither it nor any later
-            // row in this page is added.
+            // A row without parent_order_num is skipped; the later rows of this page are still added.
             if(order.getParent_order_num() == null) {
-                break;
+                continue;
             }
 
             fragment.orders.add(order);
         }
 
-        // The page advances whenever the server sent rows, even if the loop stopped early; an
+        // The page advances whenever the server sent rows, even if some were skipped; an
         // empty page leaves it unchanged.
         if(jsonArray.size() != 0) {
 

@@ -15,8 +15,8 @@ class OrderRefreshDoneTask implements Runnable {
     @Override
     public void run() {
 
-        owner.fragment.refreshLayout.f(true);
-        owner.fragment.refreshLayout.e(true);
-        owner.fragment.adapter.setData(owner.fragment.orders);
+        owner.fragment.refreshLayout.finishRefresh(true);
+        owner.fragment.refreshLayout.finishLoadMore(true);
+        owner.fragment.adapter.setOrders(owner.fragment.orders);
     }
 }

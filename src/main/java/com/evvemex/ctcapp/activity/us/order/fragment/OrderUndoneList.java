@@ -103,7 +103,7 @@ public class OrderUndoneList extends Fragment {
         // A load starts on resume only when nothing is held, so coming back to the tab keeps the
         // pages already loaded.
         if (orders.size()==0) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -1,0 +1,48 @@
+package com.evvemex.ctcapp.activity.marketing;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.api.ApiClient;
+import com.evvemex.ctcapp.entity.Information;
+import com.evvemex.ctcapp.util.ToastUtil;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * 消息列表一页的回调：服务器按时间倒序返回，逐条插到列表最前面，
+ * 所以列表里旧消息在上、新消息在下
+ */
+class InformationListCallback implements ApiClient.ApiCallback {
+    final NotificationActivity activity;
+
+    InformationListCallback(NotificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject data) {
+        JSONArray array = data.getJSONArray("data");
+        for (Object item : array) {
+            JSONObject object = (JSONObject) item;
+            Information information = new Information();
+            information.setInformation_id(object.getString("information_id"));
+            information.setContent(object.getString("content"));
+            information.setTypes(object.getString("types"));
+            information.setCreate_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(object.getDate("create_time")));
+            information.setUser_id(object.getString("user_id"));
+            information.setStatus(object.getIntValue("status"));
+            activity.informations.add(0, information);
+        }
+        activity.runOnUiThread(new NotificationDataRunnable(this));
+        activity.runOnUiThread(new LoadMoreRunnable(this, array));
+    }
+
+    @Override
+    public void onCodeError(int code, String msg) {
+        ToastUtil.show(msg);
+    }
+
+    @Override
+    public void onNetworkError(String msg) {
+    }
+}

@@ -1,0 +1,18 @@
+// 阿里百川（Alibaba Baichuan）SDK 的替身（stand-in），据本应用的调用写成。
+package com.alibaba.baichuan.android.trade.model;
+
+import com.alibaba.baichuan.trade.biz.applink.adapter.AlibcFailModeType;
+
+/** 打开交易页的展示参数。 */
+public class AlibcShowParams {
+    private OpenType openType = OpenType.Auto;
+    private String backUrl;
+    private AlibcFailModeType nativeOpenFailedMode = AlibcFailModeType.AlibcNativeFailModeNONE;
+
+    public OpenType getOpenType() { return openType; }
+    public void setOpenType(OpenType openType) { this.openType = openType; }
+    public String getBackUrl() { return backUrl; }
+    public void setBackUrl(String backUrl) { this.backUrl = backUrl; }
+    public AlibcFailModeType getNativeOpenFailedMode() { return nativeOpenFailedMode; }
+    public void setNativeOpenFailedMode(AlibcFailModeType mode) { this.nativeOpenFailedMode = mode; }
+}

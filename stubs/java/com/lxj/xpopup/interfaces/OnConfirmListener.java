@@ -1,0 +1,7 @@
+// XPopup (com.lxj.xpopup) 的替身（stand-in，非真库），据本应用的调用写成。
+package com.lxj.xpopup.interfaces;
+
+/** 确认弹窗点「确定」时回调 */
+public interface OnConfirmListener {
+    void onConfirm();
+}
