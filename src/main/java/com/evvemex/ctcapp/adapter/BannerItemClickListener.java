@@ -55,7 +55,7 @@ class BannerItemClickListener implements View.OnClickListener {
         Intent intent;
         switch (scene) {
             case 0:
-                NavigationHelper.openTaobao(bannerAdapter.adapter.activity, advert.getString("url"));
+                NavigationHelper.openTaobaoUrl(bannerAdapter.adapter.activity, advert.getString("url"));
                 break;
             case 1:
                 intent = new Intent(bannerAdapter.adapter.activity, CategoryForSearchActivity.class);
@@ -64,7 +64,7 @@ class BannerItemClickListener implements View.OnClickListener {
                 bannerAdapter.adapter.activity.startActivity(intent);
                 break;
             case 2:
-                NavigationHelper.openJingdong(bannerAdapter.adapter.activity, advert.getString("url"));
+                NavigationHelper.openJingdongUrl(bannerAdapter.adapter.activity, advert.getString("url"));
                 break;
             case 3:
                 intent = new Intent(bannerAdapter.adapter.activity, CategoryForSearchActivity.class);
@@ -73,7 +73,7 @@ class BannerItemClickListener implements View.OnClickListener {
                 bannerAdapter.adapter.activity.startActivity(intent);
                 break;
             case 4:
-                NavigationHelper.openPinduoduo(bannerAdapter.adapter.activity, advert.getString("url"));
+                NavigationHelper.openPinduoduoUrl(bannerAdapter.adapter.activity, advert.getString("url"));
                 break;
             case 5:
                 intent = new Intent(bannerAdapter.adapter.activity, CategoryActivity.class);

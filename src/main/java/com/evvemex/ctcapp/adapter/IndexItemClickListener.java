@@ -27,7 +27,7 @@ class IndexItemClickListener implements View.OnClickListener{
         // "-0" and "0" are distinct keys.
         switch(item.getString("types")){
             case "0":
-                NavigationHelper.openType0Url(owner.adapter.activity, item.getString("url"));
+                NavigationHelper.openTaobaoUrl(owner.adapter.activity, item.getString("url"));
                 break;
             case "-0":
                 // i is declared here but its scope is the whole switch, so the "-1" and "-2" cases
@@ -38,7 +38,7 @@ class IndexItemClickListener implements View.OnClickListener{
                 owner.adapter.activity.startActivity(i);
                 break;
             case "1":
-                NavigationHelper.openType1Url(owner.adapter.activity, item.getString("url"));
+                NavigationHelper.openJingdongUrl(owner.adapter.activity, item.getString("url"));
                 break;
             case "-1":
                 i = new Intent(owner.adapter.activity, CategoryForSearchActivity.class);
@@ -48,7 +48,7 @@ class IndexItemClickListener implements View.OnClickListener{
                 break;
             case "2":
                 String url = item.getString("url");
-                NavigationHelper.openType2Url(owner.adapter.activity, url);
+                NavigationHelper.openPinduoduoUrl(owner.adapter.activity, url);
                 break;
             case "-2":
                 i = new Intent(owner.adapter.activity, CategoryActivity.class);

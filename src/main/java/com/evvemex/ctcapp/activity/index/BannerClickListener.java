@@ -28,7 +28,7 @@ class BannerClickListener implements View.OnClickListener {
         // A null "types" value makes this string switch throw.
         switch (object.getString("types")) {
             case "0":
-                NavigationHelper.openUrlOfTypeZero(loader.fragment.getActivity(), object.getString("url"));
+                NavigationHelper.openTaobaoUrl(loader.fragment.getActivity(), object.getString("url"));
                 break;
             // The "-0" and "-1" codes pass the "url" value as a search query with types "0" or "1"
             // respectively.
@@ -39,7 +39,7 @@ class BannerClickListener implements View.OnClickListener {
                 loader.fragment.getActivity().startActivity(intent0);
                 break;
             case "1":
-                NavigationHelper.openUrlOfTypeOne(loader.fragment.getActivity(), object.getString("url"));
+                NavigationHelper.openJingdongUrl(loader.fragment.getActivity(), object.getString("url"));
                 break;
             case "-1":
                 Intent intent1 = new Intent(loader.fragment.getActivity(), CategoryForSearchActivity.class);
@@ -48,7 +48,7 @@ class BannerClickListener implements View.OnClickListener {
                 loader.fragment.getActivity().startActivity(intent1);
                 break;
             case "2":
-                NavigationHelper.openUrlOfTypeTwo(loader.fragment.getActivity(), object.getString("url"));
+                NavigationHelper.openPinduoduoUrl(loader.fragment.getActivity(), object.getString("url"));
                 break;
             // The "-2" code opens CategoryActivity with "category" and "list_id" extras taken from
             // "name" and "theme_id".
@@ -58,6 +58,15 @@ class BannerClickListener implements View.OnClickListener {
                 intent.putExtra("list_id", object.getString("theme_id"));
                 intent.putExtra("types", "-2");
                 loader.fragment.getActivity().startActivity(intent);
+                break;
+            // The "-3" code opens the material list, with "category" and "mid" taken from "name" and
+            // "theme_id" as for "-2".
+            case "-3":
+                Intent intentMaterial = new Intent(loader.fragment.getActivity(),
+                        com.evvemex.ctcapp.activity.index.category.CategoryActivity.class);
+                intentMaterial.putExtra("category", object.getString("name"));
+                intentMaterial.putExtra("mid", object.getString("theme_id"));
+                loader.fragment.getActivity().startActivity(intentMaterial);
                 break;
             // This screen is started from the fragment, while the other branches start from its
             // activity.

@@ -16,7 +16,7 @@ class ExchangeRateCallback implements ApiClient.ApiCallback {
         JSONObject jSONObject2 = jSONObject.getJSONObject("data");
         // Set before posting so the UI task reads the new price; requires data and fic_price in
         // the response.
-        this.activity.rate = jSONObject2.getFloat("fic_price").floatValue();
+        this.activity.rate = jSONObject2.getDoubleValue("fic_price");
         this.activity.runOnUiThread(new ExchangeRateTask(this));
     }
 
