@@ -24,7 +24,7 @@ class SaleMoreClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		
 		Intent intent = new Intent(adapter.activity, CategoryActivity.class);
-		intent.putExtra("category", holder.title.getText().toString());
+		intent.putExtra("category", holder.title.getText());
 		intent.putExtra("list_id", "5");
 		intent.putExtra("types", "0");
 		adapter.activity.startActivity(intent);

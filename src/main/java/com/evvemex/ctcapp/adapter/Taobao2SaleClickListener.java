@@ -21,7 +21,7 @@ class Taobao2SaleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.activity, CategoryActivity.class);
-        intent.putExtra("category", holder.title.getText().toString());
+        intent.putExtra("category", holder.title.getText());
         intent.putExtra("list_id", "6");
         intent.putExtra("types", "0");
         adapter.activity.startActivity(intent);

@@ -15,9 +15,12 @@ import com.evvemex.ctcapp.BaseActivity;
 import com.evvemex.ctcapp.entity.Goods;
 import com.lxj.xpopup.core.BasePopupView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,8 +59,18 @@ public final class ShopScreens {
         return holder == null ? null : holder.itemView;
     }
 
-    /** 点一下，再让主线程跑完手头的事 (ButterKnife 的防连点在这之后才重新放行) */
+    /**
+     * 点一下，再让主线程跑完手头的事。ButterKnife 的防连点是个静态开关，靠主线程上的一个任务放开；
+     * 别的测试结束时那个任务可能还没跑就被清掉了，所以点之前先把开关放开
+     */
     public static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -66,18 +79,9 @@ public final class ShopScreens {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** 下一个被打开的页面 (没有时为 null) */
+    /** 最近一个被打开的页面 (取走；没有时为 null) */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** 最后一个被打开的页面 */
-    public static Intent lastStarted() {
-        Intent last = null;
-        for (Intent intent = nextStarted(); intent != null; intent = nextStarted()) {
-            last = intent;
-        }
-        return last;
     }
 
     public static String nextStartedClass() {

@@ -1,7 +1,8 @@
 package com.evvemex.ctcapp.activity.jingdong;
 
 /**
- * Runs on the UI thread after a network error. Calls f and e with false, with no toast.
+ * Runs on the UI thread after a network error. Calls finishRefresh and finishLoadMore with false,
+ * with no toast.
  */
 class StopRefreshOnCompleteRunnable implements Runnable {
     private final GoodsListCallback outer;

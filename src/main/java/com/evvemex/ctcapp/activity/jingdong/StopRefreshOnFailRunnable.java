@@ -1,7 +1,7 @@
 package com.evvemex.ctcapp.activity.jingdong;
 
 /**
- * Runs on the UI thread after a code error. Calls f and e with false.
+ * Runs on the UI thread after a code error. Calls finishRefresh and finishLoadMore with false.
  */
 class StopRefreshOnFailRunnable implements Runnable {
     private final GoodsListCallback outer;

@@ -10,8 +10,8 @@ class FinishRefreshRunnable implements Runnable {
     }
 
     /**
-     * Posted when a page comes back empty. Unlike ShowResultsRunnable, it also calls j(true) and
-     * leaves the adapter untouched.
+     * Posted when a page comes back empty. Unlike ShowResultsRunnable, it also calls
+     * setNoMoreData(true) and leaves the adapter untouched.
      */
     @Override
     public void run() {

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.evvemex.ctcapp.activity.ShopScreens.click;
 import static com.evvemex.ctcapp.activity.ShopScreens.idleFor;
-import static com.evvemex.ctcapp.activity.ShopScreens.lastStarted;
 import static com.evvemex.ctcapp.activity.ShopScreens.layout;
 import static com.evvemex.ctcapp.activity.ShopScreens.nextStarted;
 import static com.evvemex.ctcapp.activity.ShopScreens.popup;
@@ -152,7 +151,7 @@ public class TaobaoGoodsDetailActivityTest extends AppTestBase {
         ConfirmPopupView prompt = popup(page, ConfirmPopupView.class);
         assertEquals("淘宝授权绑定失败，继续购买将无法获得返利，是否继续？", prompt.getContentTextView().getText().toString());
         prompt.getConfirmTextView().performClick();
-        Intent trade = lastStarted();
+        Intent trade = nextStarted();
         assertEquals(AlibcWebViewActivity.class.getName(), trade.getComponent().getClassName());
         assertTrue(trade.getStringExtra("url").endsWith("&relationId=2088001"));
     }

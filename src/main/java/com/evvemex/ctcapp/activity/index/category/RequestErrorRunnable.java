@@ -1,7 +1,8 @@
 package com.evvemex.ctcapp.activity.index.category;
 
 /**
- * Posted after an error code. It passes false to f and e, where a success passes true.
+ * Posted after an error code. It passes false to finishRefresh and finishLoadMore, where a
+ * success passes true.
  */
 class RequestErrorRunnable implements Runnable {
     final GoodsListCallback callback;

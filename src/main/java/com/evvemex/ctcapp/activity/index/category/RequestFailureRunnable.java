@@ -1,7 +1,8 @@
 package com.evvemex.ctcapp.activity.index.category;
 
 /**
- * Posted after a network failure. It passes false to f and e, like an error code does.
+ * Posted after a network failure. It passes false to finishRefresh and finishLoadMore, like an
+ * error code does.
  */
 class RequestFailureRunnable implements Runnable {
     final GoodsListCallback callback;
