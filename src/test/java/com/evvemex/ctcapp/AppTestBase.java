@@ -40,7 +40,9 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void tearDownGlide() {
+    public void tearDown() {
+        // 让主线程把剩余消息处理完 (如 ButterKnife 防连点开关的复位)，避免影响下一个测试
+        shadowOf(Looper.getMainLooper()).idle();
         Glide.tearDown();
     }
 

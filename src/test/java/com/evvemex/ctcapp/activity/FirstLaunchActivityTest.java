@@ -57,10 +57,9 @@ public class FirstLaunchActivityTest extends AppTestBase {
         click(guide.findViewById(R.id.confirm));
         assertNull(guide.findViewById(R.id.privacy));
 
-        guide.launch.setCurrentItem(1);
+        guide.launch.setCurrentItem(1, false);
         assertEquals("○●○", dots(guide));
-        guide.launch.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        guide.launch.setCurrentItem(2, false);
         assertEquals("○○●", dots(guide));
         assertEquals(View.VISIBLE, guide.startApp.getVisibility());
         assertEquals(View.GONE, guide.imagePicker.getVisibility());

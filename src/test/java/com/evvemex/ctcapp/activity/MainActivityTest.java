@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -17,11 +18,13 @@ import com.evvemex.ctcapp.activity.index.Index2Fragment;
 import com.evvemex.ctcapp.activity.jingdong.Jingdong2Fragment;
 import com.evvemex.ctcapp.activity.marketing.Us2Fragment;
 import com.evvemex.ctcapp.activity.pinduoduo.Pinduoduo2Fragment;
+import com.evvemex.ctcapp.activity.scanner.ScanQRCodeActivity;
 import com.evvemex.ctcapp.activity.taobao.Taobao2Fragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -94,6 +97,20 @@ public class MainActivityTest extends AppTestBase {
         // 最后启动的是存储权限申请，登录页在它之前
         assertNull(shadowOf(main).getNextStartedActivity().getComponent());
         assertEquals(WechatLoginActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void qrIconAsksForCameraThenOpensScannerOnce() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(main).clearNextStartedActivities();
+        click(main.findViewById(R.id.qrCode));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        shadowOf(main).clearNextStartedActivities();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        assertEquals(ScanQRCodeActivity.class.getName(), next(main));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -32,7 +32,7 @@ public class Index2FragmentTest extends AppTestBase {
         waitUntil(() -> home.viewPager.getAdapter() != null && home.viewPager.getAdapter().getCount() == 8);
         waitUntil(() -> "女装".equals(home.item1Title.getText().toString()));
         assertEquals("宝宝用品", home.item6Info.getText().toString());
-        assertEquals(4, home.banner.getItemCount());
+        assertEquals(5, home.banner.getItemCount());
         assertEquals("热卖", home.viewPager.getAdapter().getPageTitle(0));
         assertEquals("运动", home.viewPager.getAdapter().getPageTitle(7));
 
@@ -80,7 +80,7 @@ public class Index2FragmentTest extends AppTestBase {
 
         ViewPager slides = (ViewPager) home.banner.getChildAt(0);
         String[] targets = {"category.CategoryForSearchActivity", "category.CategoryActivity",
-                "giftpackage.GiftPackageShopActivity", "WebViewActivity"};
+                "giftpackage.GiftPackageShopActivity", "WebViewActivity", "index.category.CategoryActivity"};
         for (int i = 0; i < targets.length; i++) {
             slides.setCurrentItem(i, false);
             layout(home.getActivity());
@@ -90,6 +90,7 @@ public class Index2FragmentTest extends AppTestBase {
             if (i == 0) assertEquals("女装", opened.getStringExtra("query"));
             if (i == 1) assertEquals("t1", opened.getStringExtra("list_id"));
             if (i == 3) assertTrue(opened.getStringExtra("url").endsWith("public/goods_page/?item_id=tb1004&types=0"));
+            if (i == 4) assertEquals("1", opened.getStringExtra("mid"));
         }
 
         click(home.getView().findViewById(R.id.index_search));

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.scanner;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.evvemex.ctcapp.AppTestBase;
 import com.evvemex.ctcapp.R;
+import com.evvemex.ctcapp.activity.MainActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -35,13 +38,15 @@ import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 扫码页的三种取码方式 (相机、相册图片、手动输入) 都以 1001 和 scannerText 返回
+ * 邀请码：首页打开扫码页，相机、相册图片、手动输入取到的文字以 1001 和 scannerText 返回首页
  */
 @Config(shadows = ScanQRCodeTest.RealPictures.class)
 public class ScanQRCodeTest extends AppTestBase {
@@ -126,5 +131,26 @@ public class ScanQRCodeTest extends AppTestBase {
         popup.getConfirmTextView().performClick();
         assertTrue(typing.isFinishing());
         assertEquals("YF8888", returned(typing));
+    }
+
+    /** 首页二维码图标：申请相机权限，打开扫码页，扫到海报后首页绑定推荐人 */
+    @Test
+    public void scannedPosterBindsTheRecommenderOnTheMainScreen() throws Exception {
+        String token = signIn().getString("token");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.qrCode).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+
+        ScanQRCodeActivity scanner = Robolectric.buildActivity(ScanQRCodeActivity.class, scan).setup().get();
+        assertTrue(((ZXingView) scanner.findViewById(R.id.zxingview)).deliverScanResult(POSTER));
+        assertTrue(scanner.isFinishing());
+        shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        main.getWindow().getDecorView().findViewById(R.id.bind).performClick();
+        waitUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("推荐人小王", post("app/get_user_info/", token).getJSONObject("data").getString("superior__nickname"));
     }
 }
