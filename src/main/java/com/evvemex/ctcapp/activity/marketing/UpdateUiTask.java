@@ -59,7 +59,7 @@ class UpdateUiTask implements Runnable {
                 fragment.phone.setText("---");
             }
 
-            Uri uri = Uri.parse(ServerConfig.url("https://shop.example/" + data.getString("headPortrait")));
+            Uri uri = Uri.parse(ServerConfig.url("https://app-server.example/" + data.getString("headPortrait")));
             fragment.headPortrait.setImageURI(uri);
             fragment.nickName.setText(data.getString("nickname"));
             fragment.levelText.setText("渔民等级 LV" + data.getString("level__number"));

@@ -14,7 +14,7 @@ class HeadPortraitDisplayRunnable implements Runnable {
     public void run() {
         // The stored portrait path is appended to the image host. The callback writes it into
         // userInfo before posting this runnable.
-        Uri uri = Uri.parse(ServerConfig.url("https://shop.example/" +
+        Uri uri = Uri.parse(ServerConfig.url("https://cdn.example/" +
                 owner.activity.userInfo.getString("headPortrait")));
         owner.activity.headPortrait.setImageURI(uri);
         owner.loadingView.dismiss();

@@ -17,7 +17,7 @@ class UserInfoRunnable implements Runnable {
     @Override
     public void run() {
         // 设置头像
-        Uri uri = Uri.parse(ServerConfig.url("https://shop.example/" + info.getString("headPortrait")));
+        Uri uri = Uri.parse(ServerConfig.url("https://cdn.example/" + info.getString("headPortrait")));
         activity.headPortrait.setImageURI(uri);
         // 个人信息
         // 显示昵称、手机信息
