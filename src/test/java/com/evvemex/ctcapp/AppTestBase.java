@@ -3,7 +3,6 @@ package com.evvemex.ctcapp;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.Glide;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +42,6 @@ public abstract class AppTestBase {
     public void tearDown() {
         // 让主线程把剩余消息处理完 (如 ButterKnife 防连点开关的复位)，避免影响下一个测试
         shadowOf(Looper.getMainLooper()).idle();
-        Glide.tearDown();
     }
 
     /** 处理主线程消息，直到条件成立 (接口回复在 OkHttp 线程里到达后再切回主线程)；10 秒不成立则失败 */
