@@ -19,7 +19,8 @@
  *
  * 测试钩子 (只给测试用，应用走不到或要等很久的状态)：
  *   expireToken(token)      让这个令牌失效，下次带它的请求回 147 (测试重新登录)；
- *   expirePayDeadlines()    把所有未支付礼包订单的支付期限改到过去 (订单随即关闭、库存退回)。
+ *   expirePayDeadlines()    把所有未支付礼包订单的支付期限改到过去 (订单随即关闭、库存退回)；
+ *   clearReleases()         撤下所有礼包发售 (礼包商城为空)。
  */
 package stubserver;
 
@@ -119,6 +120,11 @@ public class BackendServer {
             if (o.getIntValue("status") == 0) o.put("end_time", System.currentTimeMillis() - 1000);
         }
         WalletApi.sweep(store);
+    }
+
+    /** 测试钩子：撤下所有礼包发售 */
+    public synchronized void clearReleases() {
+        store.releases.clear();
     }
 
     /** 命令行启动：端口取 args[0]，默认 8080；打印地址后一直运行到被结束 */

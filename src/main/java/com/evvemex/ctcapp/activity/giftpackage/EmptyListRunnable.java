@@ -10,8 +10,8 @@ class EmptyListRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The empty-shop text shows only when no gift has been collected at all. b and d on
-        // refreshLayout are called in either case.
+        // The empty-shop text shows only when no gift has been collected at all. finishLoadMore and
+        // finishRefresh are called in either case.
         if (holder.activity.giftPackages.size() == 0) {
             ToastUtil.show("暂无礼包出售！");
         }

@@ -5,7 +5,7 @@ import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
- * Success and network failure are ignored. Only a server error code passes its message to k.a.
+ * Success and network failure are ignored. Only a server error code passes its message to ToastUtil.show.
  */
 class AttendanceCallback implements ApiClient.ApiCallback {
     @Override

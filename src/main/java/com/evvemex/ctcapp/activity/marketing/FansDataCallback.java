@@ -5,7 +5,7 @@ import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
- * Passes server error messages to k.a; network failures are ignored.
+ * Passes server error messages to ToastUtil.show; network failures are ignored.
  */
 class FansDataCallback implements ApiClient.ApiCallback {
     @Override

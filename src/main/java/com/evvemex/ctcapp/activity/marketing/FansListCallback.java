@@ -36,7 +36,7 @@ class FansListCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String msg) {
-        // An error code passes msg to k.a, then posts the same refresh-layout calls.
+        // An error code passes msg to ToastUtil.show, then posts the same refresh-layout calls.
         ToastUtil.show(msg);
         activity.runOnUiThread(new FinishRefreshTask(this));
     }

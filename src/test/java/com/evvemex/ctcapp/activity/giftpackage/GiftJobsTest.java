@@ -84,6 +84,11 @@ public class GiftJobsTest extends AppTestBase {
         Intent next = shadowOf(shop).getNextStartedActivity();
         assertEquals(GiftPackagePayActivity.class.getName(), next.getComponent().getClassName());
         assertNull(next.getStringExtra("data"));
+
+        // 没有礼包发售时提示
+        server.clearReleases();
+        shop.refreshLayout.autoRefresh();
+        waitToast("暂无礼包出售！");
     }
 
     /** 抢购开始后 12 秒画出的卡片：30 秒的抢购还剩 60% (整数相除会画成 0%) */

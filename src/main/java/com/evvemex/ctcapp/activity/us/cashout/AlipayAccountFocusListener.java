@@ -11,7 +11,7 @@ class AlipayAccountFocusListener implements View.OnFocusChangeListener {
     }
 
     public void onFocusChange(View view, boolean z) {
-        // Validation runs only on focus loss; a true a_2.a result puts an error on the account
+        // Validation runs only on focus loss; a true StringUtils.isEmpty result puts an error on the account
         // field.
         if (!z && StringUtils.isEmpty(this.activity.alipayAccount.getText().toString())) {
             this.activity.alipayAccount.setError("请输入支付宝账号");

@@ -11,7 +11,7 @@ class AlipayNameFocusListener implements View.OnFocusChangeListener {
     }
 
     public void onFocusChange(View view, boolean z) {
-        // Runs only when focus leaves; if a_2.a returns true, the name field shows an error.
+        // Runs only when focus leaves; if StringUtils.isEmpty returns true, the name field shows an error.
         if (!z && StringUtils.isEmpty(this.activity.alipayActuallyName.getText().toString())) {
             this.activity.alipayActuallyName.setError("只输入支付宝账号对应的真实姓名");
         }

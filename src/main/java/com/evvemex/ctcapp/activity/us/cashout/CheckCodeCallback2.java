@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
 /**
- * Only success starts the countdown. A code error passes the server message to k.a. Network errors
+ * Only success starts the countdown. A code error passes the server message to ToastUtil.show. Network errors
  * are ignored.
  */
 class CheckCodeCallback2 implements ApiClient.ApiCallback {

@@ -11,7 +11,7 @@ class CheckCodeFocusListener implements View.OnFocusChangeListener {
     }
 
     public void onFocusChange(View view, boolean z) {
-        // Checked only when focus leaves the field; a true a_2.a result marks the field.
+        // Checked only when focus leaves the field; a true StringUtils.isEmpty result marks the field.
         if (!z && StringUtils.isEmpty(this.activity.checkCode.getText().toString())) {
             this.activity.checkCode.setError("不能为空");
         }

@@ -53,7 +53,7 @@ class Order2DataCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String msg) {
-        // The error message goes to d.d.a.k.a before the refresh calls are reset on the UI thread.
+        // The error message goes to ToastUtil.show before the refresh calls are reset on the UI thread.
         ToastUtil.show(msg);
         this.activity.runOnUiThread(new Order2StopRefresh(this));
     }
