@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.evvemex.ctcapp.BaseApplication;
+import com.evvemex.ctcapp.activity.jingdong.JingdongDetail;
+import com.evvemex.ctcapp.activity.pinduoduo.PinduoduoDetail;
 import com.evvemex.ctcapp.activity.taobao.TaobaoGoodsDetailActivity;
 import com.evvemex.ctcapp.entity.Collect;
 import com.lxj.xpopup.XPopup;
@@ -33,8 +35,10 @@ class CollectGoodsClickListener implements View.OnClickListener {
             BaseApplication.appCount += 1;
             return;
         }
-        // There is no type switch here: collected goods always open in TaobaoGoodsDetailActivity.
-        Intent intent = new Intent(adapter.activity, TaobaoGoodsDetailActivity.class);
+        // 按平台打开对应的详情页
+        String types = collect.getGoods().getTypes();
+        Intent intent = new Intent(adapter.activity, "1".equals(types) ? JingdongDetail.class
+                : "2".equals(types) ? PinduoduoDetail.class : TaobaoGoodsDetailActivity.class);
         intent.putExtra("goods", collect.getGoods());
         adapter.activity.startActivity(intent);
     }

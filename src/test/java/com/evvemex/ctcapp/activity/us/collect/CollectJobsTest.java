@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.evvemex.ctcapp.AppTestBase;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.R;
-import com.evvemex.ctcapp.activity.taobao.TaobaoGoodsDetailActivity;
+import com.evvemex.ctcapp.activity.pinduoduo.PinduoduoDetail;
 import com.evvemex.ctcapp.entity.Goods;
 
 import org.junit.Test;
@@ -42,7 +42,8 @@ public class CollectJobsTest extends AppTestBase {
         String title = ((TextView) first.findViewById(R.id.title)).getText().toString();
         click(first);
         Intent detail = next();
-        assertEquals(TaobaoGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // 最新收藏的是拼多多商品，打开拼多多详情
+        assertEquals(PinduoduoDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(title, ((Goods) detail.getSerializableExtra("goods")).getItem_title());
         page.refreshLayout.autoLoadMore();
         waitUntil(() -> page.refreshLayout.isNoMoreData());
