@@ -7,7 +7,6 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.Arrays;
 import java.util.List;
 
 import static stubserver.Store.obj;
@@ -127,10 +126,6 @@ final class AccountApi {
             return obj("level_msg", msg, "user_exp", u.getIntValue("exp"));
         });
         s.routes.put("app/get_recommend_code/", r -> obj("recommend_code", r.user().getString("recommend_code")));
-        s.routes.put("public/get_recommender/", r -> {
-            JSONObject owner = byCode(s, r.need("code", "请输入推荐码"));
-            return obj("data", Store.pick(owner, "id", "nickname", "headPortrait"));
-        });
         s.routes.put("app/complete_superior/", r -> {
             JSONObject u = r.user();
             JSONObject owner = byCode(s, r.need("code", "请输入推荐码"));
@@ -176,14 +171,14 @@ final class AccountApi {
             u.put("share_count", u.getIntValue("share_count") + 1);
             return obj("share_count", u.getIntValue("share_count"));
         });
-        // 问题反馈 (订单异常的表单不带令牌，也收)
+        // 问题反馈
         s.routes.put("app/submit_work_order/", r -> {
-            JSONObject u = r.userOrNull();
+            JSONObject u = r.user();
             String content = r.need("content", "请填写问题描述");
             int service = r.integer("service_types", 0);
             if (service < 1 || service > 3) throw new Store.Fail(1, "反馈类型无效");
             long id = s.next();
-            s.workOrders.add(obj("id", id, "user_id", u == null ? 0 : u.getIntValue("id"), "content", content,
+            s.workOrders.add(obj("id", id, "user_id", u.getIntValue("id"), "content", content,
                     "service_types", service, "types", r.str("types"), "phone", r.str("phone"),
                     "img_list", r.str("img_list"), "create_time", System.currentTimeMillis()));
             return obj("id", id);
@@ -201,16 +196,6 @@ final class AccountApi {
                 data.add(n);
             }
             return obj("data", data);
-        });
-        s.routes.put("app/read_information/", r -> {
-            for (JSONObject n : mine(s, r, false)) n.put("status", 1);
-            return obj();
-        });
-        s.routes.put("app/delete_information/", r -> {
-            List<JSONObject> hit = mine(s, r, true);
-            if (hit.isEmpty()) throw new Store.Fail(1, "消息不存在");
-            s.notifications.removeAll(hit);
-            return obj();
         });
         // 推送设置
         s.routes.put("app/get_push_setting/", r -> obj("setting", push(r.user())));
@@ -269,16 +254,6 @@ final class AccountApi {
     private static JSONObject push(JSONObject u) {
         if (u.getJSONObject("push") == null) u.put("push", obj("fans_order", true, "self_order", true));
         return u.getJSONObject("push");
-    }
-
-    /** 这位用户的消息里 information_id / id_list 指的那些 (都没给时：全部，除非 needIds) */
-    private static List<JSONObject> mine(Store s, Store.Req r, boolean needIds) {
-        int id = r.user().getIntValue("id");
-        String ids = r.str("id_list") != null ? r.str("id_list") : r.str("information_id");
-        if (ids == null && needIds) throw new Store.Fail(1, "请选择消息");
-        List<String> wanted = ids == null ? null : Arrays.asList(ids.split("\\s*,\\s*"));
-        return Store.where(s.notifications, n -> n.getIntValue("user_id") == id
-                && (wanted == null || wanted.contains(n.getString("information_id"))));
     }
 
     /** 上传的文件存进内存，按返回的相对路径提供 */

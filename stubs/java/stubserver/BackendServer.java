@@ -9,11 +9,8 @@
  * 应用代码里没有写出、由新界面使用的路径 (本服务器定的)：
  *   POST public/wc_login/         code (微信授权 code)            -> token, user_id, superior, binding (有手机号为 true)
  *   GET  app/get_information/     page                            -> data[{information_id, content, types, create_time, user_id, status}] 新的在前
- *   POST app/read_information/    information_id (不给则全部)      -> 标为已读 (status 1)
- *   POST app/delete_information/  information_id 或 id_list="1,2" -> 删除
  *   GET  app/get_push_setting/                                    -> setting{fans_order, self_order}
  *   POST app/update_push_setting/ types=fans_order|self_order, value=true|false
- *   GET  public/get_recommender/  code (推荐码)                    -> data{user_id, nickname, headPortrait} (扫码绑定推荐人弹窗用)
  * 其它：public/goods_page/?item_id=&types= (京东、拼多多推广链接指向的商品页)，img/... (生成的纯色 PNG)，
  *   上传的文件和新版本安装包按应答里的相对路径提供。
  *
@@ -198,8 +195,7 @@ public class BackendServer {
         Store.Api api = store.routes.get(r.path);
         if (api == null) return null;
         try {
-            boolean open = r.path.equals("app/app_login/") || r.path.equals("app/registered_and_check/")
-                    || r.path.equals("app/submit_work_order/");
+            boolean open = r.path.equals("app/app_login/") || r.path.equals("app/registered_and_check/");
             if (r.path.startsWith("app/") && !open) r.user();
             JSONObject reply = api.call(r);
             if (!reply.containsKey("code")) reply.put("code", 0);

@@ -75,22 +75,15 @@ final class ShopApi {
             if (material == null) throw new Store.Fail(1, "物料不存在");
             return res(s, ids(s, material), r);
         });
-        // 搜索：query 匹配标题、分类或店名；types 平台；is_tmall；has_coupon；min_price/max_price (券后价)；
-        // sort = default | item_sale (销量降序) | price (券后价升序) | price_desc
+        // 搜索：query 匹配标题、分类或店名；types 平台；is_tmall；has_coupon；sort = default | item_sale (销量降序)
         s.routes.put("public/get_list_by_search/", r -> {
             String q = r.str("query") == null ? "" : r.str("query").toLowerCase();
-            double min = num(r.str("min_price"), 0), max = num(r.str("max_price"), Double.MAX_VALUE);
             List<JSONObject> list = Store.where(s.goods, g -> platform(g, r.str("types"))
                     && (g.getString("item_title").toLowerCase().contains(q) || q.equals(g.getString("cat"))
                     || g.getString("shop_name").toLowerCase().contains(q))
                     && (!r.flag("is_tmall") || g.getIntValue("is_tmall") == 1)
-                    && (!r.flag("has_coupon") || g.getDoubleValue("coupon_money") > 0)
-                    && g.getDoubleValue("item_end_price") >= min && g.getDoubleValue("item_end_price") <= max);
-            String sort = String.valueOf(r.str("sort"));
-            Comparator<JSONObject> price = Comparator.comparingDouble(g -> g.getDoubleValue("item_end_price"));
-            if (sort.equals("item_sale")) list.sort(Comparator.comparingLong((JSONObject g) -> g.getLongValue("item_sale")).reversed());
-            if (sort.equals("price")) list.sort(price);
-            if (sort.equals("price_desc")) list.sort(price.reversed());
+                    && (!r.flag("has_coupon") || g.getDoubleValue("coupon_money") > 0));
+            if ("item_sale".equals(r.str("sort"))) list.sort(Comparator.comparingLong((JSONObject g) -> g.getLongValue("item_sale")).reversed());
             return res(s, list, r);
         });
         // GET：淘宝商品详情 (含当前用户是否已收藏)；POST：京东商品的推广链接

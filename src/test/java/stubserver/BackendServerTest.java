@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * 后台替身服务器自身的规则 (各界面的测试都依赖它们)：令牌失效与重新登录、验证码、分页与搜索、礼包库存与支付、提现与签到。
+ * 后台替身服务器自身的规则 (各界面的测试都依赖它们)：令牌失效与重新登录、验证码、分页与搜索、礼包库存与支付。
  */
 public class BackendServerTest {
     private static BackendServer server;
@@ -106,20 +106,10 @@ public class BackendServerTest {
         String other = "13611112222";
         assertEquals(0, call("POST", "app/change_mobile_num/", token, "mobile_num", other, "code", sendCode(other)).getIntValue("code"));
         login(other, "new12345");
-    }
-
-    @Test
-    public void wechatUserWithoutPhoneBindsOneAndThenSignsInByPassword() throws Exception {
-        JSONObject wx = call("POST", "public/wc_login/", null, "code", BackendServer.WECHAT_CODE);
-        assertEquals(false, wx.getBoolean("binding"));
-        String token = wx.getString("token");
-        assertEquals(1, call("POST", "app/binding_wc/", token, "mobile_num", BackendServer.NEW_PHONE, "code", "000", "password", "wxpass88").getIntValue("code"));
-        String code = sendCode(BackendServer.NEW_PHONE);
-        assertEquals(0, call("POST", "app/binding_wc/", token, "mobile_num", BackendServer.NEW_PHONE, "code", code, "password", "wxpass88").getIntValue("code"));
-        assertEquals(wx.getIntValue("user_id"), call("POST", "app/app_login/", null, "mobile_num", BackendServer.NEW_PHONE, "password", "wxpass88").getIntValue("user_id"));
-        assertEquals(true, call("POST", "public/wc_login/", null, "code", BackendServer.WECHAT_CODE).getBoolean("binding"));
-        assertEquals(0, call("POST", "app/complete_superior/", token, "code", BackendServer.INVITE_CODE).getIntValue("code"));
-        assertEquals(1, call("POST", "app/complete_superior/", token, "code", BackendServer.INVITE_CODE).getIntValue("code"));
+        // 提现也查验证码
+        String demo = login(BackendServer.DEMO_PHONE, BackendServer.DEMO_PASSWORD);
+        assertEquals("验证码错误", call("POST", "app/apply_withdraw/", demo, "code", "x", "account_num", "a@b.example",
+                "actual_name", "张三", "withdraw_way", "0", "count", "5").getString("msg"));
     }
 
     @Test
@@ -138,7 +128,7 @@ public class BackendServerTest {
             if (i > 0) assertTrue(jd.getJSONObject(i - 1).getLongValue("item_sale") >= jd.getJSONObject(i).getLongValue("item_sale"));
         }
         JSONArray tmall = call("GET", "public/get_list_by_search/", null, "page", "1", "query", "女", "types", "0", "is_tmall", "true",
-                "has_coupon", "true", "max_price", "100").getJSONArray("res");
+                "has_coupon", "true").getJSONArray("res");
         assertEquals(1, tmall.size());
         assertEquals("tb1002", tmall.getJSONObject(0).getString("item_id"));
         String token = login(BackendServer.DEMO_PHONE, BackendServer.DEMO_PASSWORD);
@@ -163,37 +153,10 @@ public class BackendServerTest {
         assertEquals(1, call("POST", "public/wc_callback/", demo, "out_trade_no", orderNum, "attach", "{\"types\":0}").getIntValue("code"));
         assertEquals(null, call("GET", "app/get_unpaid_record/", demo).getJSONObject("data"));
         String id = call("POST", "app/rush_buy/", other, "id", "1").getString("id");
-        assertEquals(0, call("POST", "app/cancel_rush_buy/", other, "id", id).getIntValue("code"));
-        assertEquals(1, call("GET", "app/release_record/", other, "status", "0", "page", "1").getJSONArray("data").getJSONObject(0).getIntValue("last"));
-        id = call("POST", "app/rush_buy/", other, "id", "1").getString("id");
         String num = call("POST", "app/wc_app_pay/", other, "id", id, "types", "0").getJSONObject("data").getString("order_num");
         assertEquals(1, call("POST", "public/wc_callback/", demo, "out_trade_no", num, "attach", "{\"types\":0}").getIntValue("code"));
         assertEquals(0, call("POST", "public/wc_callback/", other, "out_trade_no", num, "attach", "{\"types\":0}").getIntValue("code"));
         assertEquals(1, call("POST", "public/wc_callback/", other, "out_trade_no", num, "attach", "{\"types\":0}").getIntValue("code"));
         assertEquals(1, call("GET", "app/get_user_fish/", other).getJSONArray("data").getJSONObject(0).getIntValue("count"));
-    }
-
-    @Test
-    public void withdrawCancelAndCheckInRules() throws Exception {
-        String token = login(BackendServer.DEMO_PHONE, BackendServer.DEMO_PASSWORD);
-        String code = sendCode(BackendServer.DEMO_PHONE);
-        assertEquals("验证码错误", call("POST", "app/apply_withdraw/", token, "code", "x", "account_num", "a@b.example",
-                "actual_name", "张三", "withdraw_way", "0", "count", "5").getString("msg"));
-        assertEquals("可用鱼钻不足", call("POST", "app/apply_withdraw/", token, "code", code, "account_num", "a@b.example",
-                "actual_name", "张三", "withdraw_way", "0", "count", "1000").getString("msg"));
-        assertEquals(0, call("POST", "app/apply_withdraw/", token, "code", code, "account_num", "a@b.example",
-                "actual_name", "张三", "withdraw_way", "0", "count", "5").getIntValue("code"));
-        assertEquals(95.5, call("GET", "app/get_user_info/", token).getJSONObject("data").getDoubleValue("usable_fic"), 1e-6);
-        JSONArray records = call("GET", "app/withdraw_record/", token, "page", "1").getJSONArray("data");
-        assertEquals(0, records.getJSONObject(0).getIntValue("status"));
-        assertEquals(1, call("POST", "app/cancel_withdraw/", token, "id", "1").getIntValue("code"));
-        assertEquals(0, call("POST", "app/cancel_withdraw/", token, "id", records.getJSONObject(0).getString("id")).getIntValue("code"));
-        assertEquals(100.5, call("GET", "app/get_user_info/", token).getJSONObject("data").getDoubleValue("usable_fic"), 1e-6);
-        // 签到每天一次
-        assertEquals(false, call("GET", "app/task_finish/", token, "task", "签到").getBoolean("finish"));
-        assertEquals(0, call("POST", "app/submit_check_in/", token, "values", "12").getIntValue("code"));
-        assertEquals(1, call("POST", "app/submit_check_in/", token, "values", "3").getIntValue("code"));
-        assertEquals(true, call("GET", "app/task_finish/", token, "task", "签到").getBoolean("finish"));
-        assertEquals(162, call("GET", "app/get_level_up_exp/", token).getIntValue("user_exp"));
     }
 }

@@ -3,6 +3,7 @@ package com.evvemex.ctcapp;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evvemex.ctcapp.api.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -17,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import stubserver.BackendServer;
 
 import static org.junit.Assert.fail;
@@ -39,8 +42,15 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void tearDown() {
-        // 让主线程把剩余消息处理完 (如 ButterKnife 防连点开关的复位)，避免影响下一个测试
+    public void tearDown() throws Exception {
+        // 等还在途中的接口请求结束，再让主线程把剩余消息处理完 (回复、ButterKnife 防连点开关的复位)，
+        // 免得它们落到下一个测试里
+        for (String name : new String[]{"authClient", "plainClient"}) {
+            Field field = ApiClient.class.getDeclaredField(name);
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            waitUntil(() -> client.dispatcher().runningCallsCount() == 0);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

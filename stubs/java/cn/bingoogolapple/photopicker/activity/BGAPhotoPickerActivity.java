@@ -29,10 +29,8 @@ import java.util.List;
  * 界面：ListView（多选，每行为文件名）+ Button「确定(n/max)」，未选时不可点。
  */
 public class BGAPhotoPickerActivity extends Activity {
-    public static final String EXTRA_CAMERA_FILE_DIR = "EXTRA_CAMERA_FILE_DIR";
     public static final String EXTRA_SELECTED_PHOTOS = "EXTRA_SELECTED_PHOTOS";
     public static final String EXTRA_MAX_CHOOSE_COUNT = "EXTRA_MAX_CHOOSE_COUNT";
-    public static final String EXTRA_PAUSE_ON_SCROLL = "EXTRA_PAUSE_ON_SCROLL";
 
     private final List<String> photos = new ArrayList<>();
     private ListView listView;
@@ -44,14 +42,15 @@ public class BGAPhotoPickerActivity extends Activity {
 
         public IntentBuilder(Context context) { intent = new Intent(context, BGAPhotoPickerActivity.class); }
 
-        /** 拍照存放目录，null 表示不提供拍照（替身不拍照，只记录）。 */
-        public IntentBuilder cameraFileDir(File dir) { intent.putExtra(EXTRA_CAMERA_FILE_DIR, dir); return this; }
+        /** 拍照存放目录，null 表示不提供拍照（替身不拍照，不保存）。 */
+        public IntentBuilder cameraFileDir(File dir) { return this; }
 
         public IntentBuilder maxChooseCount(int count) { intent.putExtra(EXTRA_MAX_CHOOSE_COUNT, count); return this; }
 
         public IntentBuilder selectedPhotos(ArrayList<String> selected) { intent.putStringArrayListExtra(EXTRA_SELECTED_PHOTOS, selected); return this; }
 
-        public IntentBuilder pauseOnScroll(boolean pause) { intent.putExtra(EXTRA_PAUSE_ON_SCROLL, pause); return this; }
+        /** 滚动时暂停加载缩略图（替身不显示缩略图，不保存）。 */
+        public IntentBuilder pauseOnScroll(boolean pause) { return this; }
 
         public Intent build() { return intent; }
     }

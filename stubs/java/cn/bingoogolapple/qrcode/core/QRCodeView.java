@@ -10,9 +10,9 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
- * 扫码视图（相机是设备，这里是朴素替身）：记录相机、识别、扫描框和闪光灯的状态，通过 Delegate 报告。
+ * 扫码视图（相机是设备，这里是朴素替身）：记录相机是否打开、是否在识别，通过 Delegate 报告。
  * 设备没有相机（PackageManager.FEATURE_CAMERA_ANY）时 startCamera 报 onScanQRCodeOpenCameraError。
- * 相机画面由 deliverScanResult / deliverAmbientBrightness 送入（测试即用它们扮演相机）。
+ * 相机画面里识别到的内容由 deliverScanResult 送入（测试即用它扮演相机）；扫描框和闪光灯只在画面上，替身不记录。
  */
 public abstract class QRCodeView extends RelativeLayout {
     public interface Delegate {
@@ -24,8 +24,7 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     protected Delegate mDelegate;
-    private boolean cameraOpen, spotting, scanRectShown, flashlightOn;
-    private Boolean lastDark;
+    private boolean cameraOpen, spotting;
 
     public QRCodeView(Context context, AttributeSet attrs) { super(context, attrs); }
 
@@ -40,12 +39,10 @@ public abstract class QRCodeView extends RelativeLayout {
         }
     }
 
-    /** 关闭相机，同时停止识别、隐藏扫描框、关闭闪光灯。 */
+    /** 关闭相机，同时停止识别。 */
     public void stopCamera() {
-        stopSpotAndHiddenRect();
-        flashlightOn = false;
+        spotting = false;
         cameraOpen = false;
-        lastDark = null;
     }
 
     public void startSpot() {
@@ -53,35 +50,21 @@ public abstract class QRCodeView extends RelativeLayout {
         spotting = true;
     }
 
-    public void stopSpot() { spotting = false; }
-
-    public void showScanRect() { scanRectShown = true; }
-
-    public void hiddenScanRect() { scanRectShown = false; }
+    public void showScanRect() { }
 
     public void startSpotAndShowRect() {
         startSpot();
         showScanRect();
     }
 
-    public void stopSpotAndHiddenRect() {
-        stopSpot();
-        hiddenScanRect();
-    }
+    public void openFlashlight() { }
 
-    public void openFlashlight() { if (cameraOpen) flashlightOn = true; }
-
-    public void closeFlashlight() { flashlightOn = false; }
+    public void closeFlashlight() { }
 
     public void onDestroy() {
         stopCamera();
         mDelegate = null;
     }
-
-    public boolean isCameraOpen() { return cameraOpen; }
-    public boolean isSpotting() { return spotting; }
-    public boolean isScanRectShown() { return scanRectShown; }
-    public boolean isFlashlightOn() { return flashlightOn; }
 
     /** 识别一张图片（后台，不需要相机），识别到内容时报 onScanQRCodeSuccess。 */
     public void decodeQRCode(final Bitmap bitmap) {
@@ -103,13 +86,6 @@ public abstract class QRCodeView extends RelativeLayout {
         if (!cameraOpen || !spotting || TextUtils.isEmpty(text) || mDelegate == null) return false;
         mDelegate.onScanQRCodeSuccess(text);
         return true;
-    }
-
-    /** 相机画面明暗变化：相机已开且明暗与上次不同时报给 Delegate。 */
-    public void deliverAmbientBrightness(boolean isDark) {
-        if (!cameraOpen || mDelegate == null || (lastDark != null && lastDark == isDark)) return;
-        lastDark = isDark;
-        mDelegate.onCameraAmbientBrightnessChanged(isDark);
     }
 
     protected abstract String processBitmapData(Bitmap bitmap);

@@ -3,12 +3,8 @@ package com.kepler.jd.Listener;
 
 /** 呼起京东 App 的状态回调（可能在非主线程）。 */
 public interface OpenAppAction {
-    int OpenAppAction_result_APP = 0;
     int OpenAppAction_start = 1;
-    int OpenAppAction_result_ErrorScheme = 2;
     int OpenAppAction_result_NoJDAPP = 3;
-    int OpenAppAction_result_BlackUrl = 4;
-    int OpenAppAction_result_NetError = -1100;
 
     void onStatus(int status, String url);
 }

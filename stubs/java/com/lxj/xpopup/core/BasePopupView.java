@@ -131,10 +131,6 @@ public class BasePopupView extends FrameLayout {
         return showing;
     }
 
-    public boolean isDismiss() {
-        return !showing;
-    }
-
     private static int limit(int spec, int max) {
         if (max <= 0) {
             return spec;

@@ -14,5 +14,4 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     public Boolean hasShadowBg = true;
     public boolean hasStatusBarShadow = false;
-    public Boolean autoDismiss = true;
 }

@@ -19,7 +19,6 @@ import java.util.List;
 
 /**
  * 居中列表弹窗：每行一个选项，已选行标出；点某行回调 onSelect(行号, 文字) 并关闭。
- * 各行在第一次 show() 后可由 getItemView(行号) 取得。
  */
 public class CenterListPopupView extends CenterPopupView {
     private CharSequence title;
@@ -102,13 +101,6 @@ public class CenterListPopupView extends CenterPopupView {
         if (checkedPosition != -1) {
             setCheckedPosition(position);
         }
-        if (popupInfo.autoDismiss) {
-            dismiss();
-        }
-    }
-
-    /** 第 position 行（第一次 show() 后才有） */
-    public TextView getItemView(int position) {
-        return itemViews.get(position);
+        dismiss();
     }
 }

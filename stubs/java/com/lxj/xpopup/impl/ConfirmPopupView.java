@@ -17,7 +17,7 @@ import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * 确认弹窗：标题、内容、「取消」「确定」。点「确定」先回调 onConfirm 再关闭；点「取消」只关闭。
- * 各个文字控件在第一次 show() 后可由 get*TextView() 取得（测试据此点击）。
+ * 内容与「确定」在第一次 show() 后可由 getContentTextView() / getConfirmTextView() 取得（测试据此点击）。
  */
 public class ConfirmPopupView extends CenterPopupView implements View.OnClickListener {
     CharSequence title;
@@ -27,7 +27,6 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
     LinearLayout body;
     TextView tvTitle;
     TextView tvContent;
-    TextView tvCancel;
     TextView tvConfirm;
 
     public ConfirmPopupView(@NonNull Context context) {
@@ -78,7 +77,7 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         addInputView(body);
         LinearLayout buttons = new LinearLayout(ctx);
         buttons.setGravity(Gravity.END);
-        tvCancel = button(buttons, "取消", 0xFF666666);
+        button(buttons, "取消", 0xFF666666);
         tvConfirm = button(buttons, "确定", 0xFF2196F3);
         body.addView(buttons);
         getPopupContentView().addView(body);
@@ -104,9 +103,7 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         if (v == tvConfirm) {
             onConfirmClick();
         }
-        if (popupInfo.autoDismiss) {
-            dismiss();
-        }
+        dismiss();
     }
 
     void onConfirmClick() {
@@ -115,16 +112,8 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         }
     }
 
-    public TextView getTitleTextView() {
-        return tvTitle;
-    }
-
     public TextView getContentTextView() {
         return tvContent;
-    }
-
-    public TextView getCancelTextView() {
-        return tvCancel;
     }
 
     public TextView getConfirmTextView() {

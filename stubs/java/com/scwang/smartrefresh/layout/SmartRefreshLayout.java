@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * 包住一个内容 View 的刷新布局。内容在顶部（由 ScrollBoundaryDecider 判断）时下拉、或调用 autoRefresh()，进入「正在刷新」并回调
  * OnRefreshListener；内容在底部时上拉、列表滚到底、或调用 autoLoadMore()，进入「正在加载」并回调
  * OnLoadMoreListener（没有更多数据时不再加载）。finish*() 回到空闲；刷新成功会清掉「没有更多数据」。
- * 状态可由 getState()/isRefreshing()/isLoading()/isNoMoreData() 读出。
+ * 状态可由 isRefreshing()/isNoMoreData() 读出。
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private RefreshState state = RefreshState.None;
@@ -193,18 +193,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshState getState() {
-        return state;
-    }
-
-    @Override
     public boolean isRefreshing() {
         return state == RefreshState.Refreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return state == RefreshState.Loading;
     }
 
     public boolean isNoMoreData() {

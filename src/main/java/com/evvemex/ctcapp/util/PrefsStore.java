@@ -21,8 +21,6 @@ public class PrefsStore {
             editor.putFloat(key, (Float) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
         } else {
             //字符串及其它对象 (如JSONObject) 按字符串保存
             editor.putString(key, String.valueOf(value));
@@ -37,8 +35,6 @@ public class PrefsStore {
             return sp.getFloat(key, (Float) defaultValue);
         } else if (defaultValue instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return sp.getLong(key, (Long) defaultValue);
         }
         return sp.getString(key, defaultValue == null ? null : String.valueOf(defaultValue));
     }

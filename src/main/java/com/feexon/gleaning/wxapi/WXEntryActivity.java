@@ -1,7 +1,6 @@
 package com.feexon.gleaning.wxapi;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.evvemex.ctcapp.BaseApplication;
@@ -31,13 +30,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (!BaseApplication.wxApi.handleIntent(getIntent(), this)) {
             finish();
         }
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        BaseApplication.wxApi.handleIntent(intent, this);
     }
 
     @Override

@@ -17,31 +17,24 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * 折线图（渲染器的朴素替身）：保存数据、坐标轴、图例、描述和选中监听，不绘制任何东西。
- * highlightValue 与真实库一样按 x 选中点并通知监听。
+ * highlightValue 与真实库一样按 x 选中点并通知监听（测试据此扮演用户点图）。
  */
 public class LineChart extends View {
     private LineData mData;
-    private String mNoDataText = "No chart data available.";
     private OnChartValueSelectedListener mSelectionListener;
     private final XAxis mXAxis = new XAxis();
     private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
     private final Legend mLegend = new Legend();
     private final Description mDescription = new Description();
-    private Highlight mHighlight;
 
     public LineChart(Context context) { super(context); }
     public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }
     public LineChart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
-    public void setData(LineData data) {
-        mData = data;
-        mHighlight = null;
-    }
+    public void setData(LineData data) { mData = data; }
     public LineData getData() { return mData; }
 
-    public void setNoDataText(String text) { mNoDataText = text; }
-    public String getNoDataText() { return mNoDataText; }
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
 
     public XAxis getXAxis() { return mXAxis; }
@@ -51,6 +44,7 @@ public class LineChart extends View {
     public Description getDescription() { return mDescription; }
 
     // 以下只影响绘制、手势缩放和动画，替身不绘制，故为空。
+    public void setNoDataText(String text) { }
     public void setDrawBorders(boolean enabled) { }
     public void setDrawGridBackground(boolean enabled) { }
     public void setTouchEnabled(boolean enabled) { }
@@ -61,7 +55,7 @@ public class LineChart extends View {
 
     /** 选中第 dataSetIndex 个数据集里 x 等于给定值的点；没有这个点则视为取消选中。 */
     public void highlightValue(float x, int dataSetIndex) {
-        highlightValue(new Highlight(x, Float.NaN, dataSetIndex), true);
+        highlightValue(new Highlight(x, dataSetIndex), true);
     }
 
     public void highlightValue(Highlight high, boolean callListener) {
@@ -72,12 +66,9 @@ public class LineChart extends View {
                 if (set.getEntryForIndex(i).getX() == high.getX()) e = set.getEntryForIndex(i);
             }
         }
-        mHighlight = e == null ? null : new Highlight(e.getX(), e.getY(), high.getDataSetIndex());
         if (callListener && mSelectionListener != null) {
-            if (mHighlight == null) mSelectionListener.onNothingSelected();
-            else mSelectionListener.onValueSelected(e, mHighlight);
+            if (e == null) mSelectionListener.onNothingSelected();
+            else mSelectionListener.onValueSelected(e, high);
         }
     }
-
-    public Highlight getHighlighted() { return mHighlight; }
 }

@@ -15,8 +15,5 @@ public abstract class AxisBase extends ComponentBase {
     public void setGranularity(float granularity) { }
     public void setAxisMinimum(float min) { mAxisMinimum = min; }
     public void setAxisMaximum(float max) { mAxisMaximum = max; }
-    public float getAxisMinimum() { return mAxisMinimum; }
-    public float getAxisMaximum() { return mAxisMaximum; }
     public void setValueFormatter(IAxisValueFormatter formatter) { mAxisValueFormatter = formatter; }
-    public IAxisValueFormatter getValueFormatter() { return mAxisValueFormatter; }
 }

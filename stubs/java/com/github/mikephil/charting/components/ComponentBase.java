@@ -6,7 +6,6 @@ public abstract class ComponentBase {
     protected boolean mEnabled = true;
 
     public void setEnabled(boolean enabled) { mEnabled = enabled; }
-    public boolean isEnabled() { return mEnabled; }
     public void setTextSize(float size) { }
     public void setTextColor(int color) { }
 }

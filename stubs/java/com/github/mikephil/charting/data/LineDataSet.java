@@ -6,20 +6,16 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-/** 折线数据集：数据点与标签。 */
+/** 折线数据集：数据点（标签只影响图例绘制，不保存）。 */
 public class LineDataSet implements ILineDataSet {
     private final List<Entry> mValues;
-    private final String mLabel;
 
     public LineDataSet(List<Entry> yVals, String label) {
         mValues = yVals == null ? new ArrayList<Entry>() : yVals;
-        mLabel = label;
     }
 
-    public List<Entry> getValues() { return mValues; }
     @Override public int getEntryCount() { return mValues.size(); }
     @Override public Entry getEntryForIndex(int index) { return mValues.get(index); }
-    @Override public String getLabel() { return mLabel; }
 
     @Override
     public float getYMin() {
@@ -39,10 +35,8 @@ public class LineDataSet implements ILineDataSet {
     public void setLineWidth(float width) { }
     public void setCircleRadius(float radius) { }
     public void setDrawValues(boolean enabled) { }
-    public void setDrawCircles(boolean enabled) { }
     public void setDrawCircleHole(boolean enabled) { }
     public void setColor(int color) { }
     public void setCircleColor(int color) { }
     public void setHighLightColor(int color) { }
-    public void setFillColor(int color) { }
 }

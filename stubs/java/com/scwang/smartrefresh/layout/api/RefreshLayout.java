@@ -1,9 +1,7 @@
 // SmartRefreshLayout 1.x (com.scwang.smartrefresh) 的替身（stand-in，非真库），据本应用的调用写成。
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-
-/** 刷新布局的接口（监听器收到的就是它）：结束刷新/加载、没有更多数据、读状态 */
+/** 刷新布局的接口（监听器收到的就是它）：结束刷新/加载、没有更多数据、是否正在刷新 */
 public interface RefreshLayout {
     boolean autoRefresh();
 
@@ -21,9 +19,5 @@ public interface RefreshLayout {
 
     RefreshLayout setNoMoreData(boolean noMoreData);
 
-    RefreshState getState();
-
     boolean isRefreshing();
-
-    boolean isLoading();
 }

@@ -18,6 +18,6 @@ public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
         if (params != null) {
             for (Map.Entry<String, String> p : params.entrySet()) u.addQueryParameter(p.getKey(), p.getValue());
         }
-        return new RequestCall(new Request.Builder().url(u.build()).get().build(), id);
+        return new RequestCall(new Request.Builder().url(u.build()).get().build(), 0);
     }
 }

@@ -5,17 +5,13 @@ import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.Map;
 
-/** 请求构建器基类：地址、参数和 id。 */
+/** 请求构建器基类：地址和参数。 */
 public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder> {
     protected String url;
     protected Map<String, String> params;
-    protected int id;
 
     @SuppressWarnings("unchecked")
     public T url(String url) { this.url = url; return (T) this; }
-
-    @SuppressWarnings("unchecked")
-    public T id(int id) { this.id = id; return (T) this; }
 
     public abstract RequestCall build();
 }

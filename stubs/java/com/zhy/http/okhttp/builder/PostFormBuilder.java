@@ -18,6 +18,6 @@ public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
         if (params != null) {
             for (Map.Entry<String, String> p : params.entrySet()) form.add(p.getKey(), p.getValue());
         }
-        return new RequestCall(new Request.Builder().url(url).post(form.build()).build(), id);
+        return new RequestCall(new Request.Builder().url(url).post(form.build()).build(), 0);
     }
 }

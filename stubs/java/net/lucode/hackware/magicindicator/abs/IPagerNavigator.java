@@ -5,9 +5,5 @@ package net.lucode.hackware.magicindicator.abs;
 public interface IPagerNavigator {
     void onAttachToMagicIndicator();
 
-    void onDetachFromMagicIndicator();
-
-    void notifyDataSetChanged();
-
     void onPageSelected(int position);
 }

@@ -44,7 +44,7 @@ class UpdateUiTask implements Runnable {
                 fragment.extensionIcon.setVisibility(View.VISIBLE);
             }
 
-            // updateBadge(4, …) receives the sum of the three unread counts, e.g. 2 + 0 + 3 = 5.
+            // setMsgPointCount(4, …) receives the sum of the three unread counts, e.g. 2 + 0 + 3 = 5.
             int totalUnRead = data.getIntValue("new_order") + data.getIntValue("new_fans_order") + data.getIntValue("new_fans");
             fragment.mainActivity.navigationBar.setMsgPointCount(4, totalUnRead);
 

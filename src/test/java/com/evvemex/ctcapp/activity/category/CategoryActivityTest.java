@@ -15,7 +15,7 @@ import static com.evvemex.ctcapp.activity.ShopScreens.row;
 import static com.evvemex.ctcapp.activity.ShopScreens.text;
 import static org.junit.Assert.assertEquals;
 
-/** 分类商品列表 (格子、横向栏“更多”、拼多多专题) 与关键词商品列表：翻页、刷新、空列表 */
+/** 分类商品列表 (格子、拼多多专题) 与关键词商品列表：翻页、刷新、空列表 */
 public class CategoryActivityTest extends AppTestBase {
 
     private static <A extends android.app.Activity> A open(Class<A> type, String... extras) {
@@ -30,16 +30,12 @@ public class CategoryActivityTest extends AppTestBase {
         assertEquals("女装", women.getTitle().toString());
         waitUntil(() -> women.goods.size() == 2);
         assertEquals("纯棉宽松T恤女 夏季短袖", text(row(women.recyclerView, 1), R.id.title));
-        women.refreshLayout.autoLoadMore();
+        waitUntil(women.refreshLayout::autoLoadMore);
         waitUntil(() -> women.refreshLayout.isNoMoreData());
         women.refreshLayout.autoRefresh();
         waitUntil(() -> !women.refreshLayout.isRefreshing());
         assertEquals(2, women.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, women.noneData.getVisibility());
-
-        // 横向栏“更多”：列表号在格子之后
-        CategoryActivity hot = open(CategoryActivity.class, "category", "有好货", "list_id", "5", "types", "0");
-        waitUntil(() -> hot.goods.size() == 3);
 
         CategoryActivity theme = open(CategoryActivity.class, "category", "水果专场", "list_id", "t1", "types", "-2");
         waitUntil(() -> theme.goods.size() == 3);

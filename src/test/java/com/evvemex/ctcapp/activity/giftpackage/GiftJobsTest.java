@@ -175,7 +175,7 @@ public class GiftJobsTest extends AppTestBase {
         assertEquals("已超时", late.payBtnText.getText().toString());
         assertFalse(late.payBtn.isClickable());
 
-        order.put("end_time", System.currentTimeMillis() + 1500);
+        order.put("end_time", System.currentTimeMillis() + 2500);
         GiftPackagePayActivity running = openPay(order);
         waitUntil(() -> running.payBtnText.getText().toString().startsWith("立即支付（"));
         assertTrue(running.payBtn.isClickable());

@@ -32,7 +32,7 @@ public class Index2FragmentTest extends AppTestBase {
         waitUntil(() -> home.viewPager.getAdapter() != null && home.viewPager.getAdapter().getCount() == 8);
         waitUntil(() -> "女装".equals(home.item1Title.getText().toString()));
         assertEquals("宝宝用品", home.item6Info.getText().toString());
-        assertEquals(5, home.banner.getItemCount());
+        assertEquals(6, home.banner.getItemCount());
         assertEquals("热卖", home.viewPager.getAdapter().getPageTitle(0));
         assertEquals("运动", home.viewPager.getAdapter().getPageTitle(7));
 
@@ -45,11 +45,11 @@ public class Index2FragmentTest extends AppTestBase {
         waitUntil(() -> hotList.getAdapter().getItemCount() == 10);
         assertEquals("手撕面包 整箱2斤", text(row(hotList, 0), R.id.title));
         assertFalse(hotRefresh.autoRefresh());
-        hotRefresh.autoLoadMore();
+        waitUntil(hotRefresh::autoLoadMore);
         waitUntil(() -> hotList.getAdapter().getItemCount() == 20);
-        hotRefresh.autoLoadMore();
+        waitUntil(hotRefresh::autoLoadMore);
         waitUntil(() -> hotList.getAdapter().getItemCount() == 23);
-        hotRefresh.autoLoadMore();
+        waitUntil(hotRefresh::autoLoadMore);
         waitUntil(hotRefresh::isNoMoreData);
 
         // 关键词页卡“女装”：三个平台里的女装，下拉刷新后不重复
@@ -80,7 +80,8 @@ public class Index2FragmentTest extends AppTestBase {
 
         ViewPager slides = (ViewPager) home.banner.getChildAt(0);
         String[] targets = {"category.CategoryForSearchActivity", "category.CategoryActivity",
-                "giftpackage.GiftPackageShopActivity", "WebViewActivity", "index.category.CategoryActivity"};
+                "giftpackage.GiftPackageShopActivity", "WebViewActivity", "index.category.CategoryActivity",
+                "marketing.AttendanceActivity"};
         for (int i = 0; i < targets.length; i++) {
             slides.setCurrentItem(i, false);
             layout(home.getActivity());

@@ -60,9 +60,11 @@ public class MarketingJobsTest extends AppTestBase {
         click(page.clickRule);
         assertTrue(popup(page) instanceof AttendanceRulePopupView);
 
-        // 一天只签一次
-        Robolectric.setupActivity(AttendanceActivity.class);
-        waitUntil(() -> "今天已经签到过了哦~".equals(ShadowToast.getTextOfLatestToast()));
+        // 一天只签一次 (不再发气泡；等等级条画好，请求都已回来)
+        AttendanceActivity again = Robolectric.setupActivity(AttendanceActivity.class);
+        waitUntil(() -> "今天已经签到过了哦~".equals(ShadowToast.getTextOfLatestToast())
+                && again.levelExp.getText().toString().equals((150 + points) + "/300"));
+        assertEquals(0, again.pointsEarned);
     }
 
     @Test
@@ -80,11 +82,12 @@ public class MarketingJobsTest extends AppTestBase {
         signIn();
         WechatPlayer wechat = WechatPlayer.install();
         Marketing2Activity page = Robolectric.setupActivity(Marketing2Activity.class);
-        waitUntil(() -> page.adapter.getItemCount() == 3 && "DEMO01".equals(page.recommendCode));
-        assertEquals("总数：3", page.count.getText().toString());
+        // 等主线程把这一页画完 (列表在网络线程里就已加进数据)
+        waitUntil(() -> "总数：3".equals(page.count.getText().toString()) && "DEMO01".equals(page.recommendCode));
+        assertEquals(3, page.adapter.getItemCount());
         assertEquals(View.VISIBLE, row(page.recyclerView, 0).findViewById(R.id.isLevel1).getVisibility());
         // 再翻一页：没有更多了
-        page.refreshLayout.autoLoadMore();
+        waitUntil(page.refreshLayout::autoLoadMore);
         waitUntil(() -> page.refreshLayout.isNoMoreData());
         assertEquals(3, page.adapter.getItemCount());
 
@@ -121,14 +124,15 @@ public class MarketingJobsTest extends AppTestBase {
     public void messages() throws Exception {
         signIn();
         NotificationActivity page = Robolectric.setupActivity(NotificationActivity.class);
-        waitUntil(() -> page.adapter.getItemCount() == 7);
+        // 页码在主线程里更新，说明这一页已画完
+        waitUntil(() -> page.page == 2);
+        assertEquals(7, page.adapter.getItemCount());
         // 像聊天记录：最新一条在最下面
         View last = row(page.recyclerView, 6);
         assertEquals("新版本发布", ((TextView) last.findViewById(R.id.title)).getText().toString());
         assertEquals("新版本 1.1 发布，快去更新吧", ((TextView) last.findViewById(R.id.value)).getText().toString());
         assertEquals("系统通知", ((TextView) row(page.recyclerView, 0).findViewById(R.id.title)).getText().toString());
-        assertEquals(2, page.page);
-        page.refreshLayout.autoLoadMore();
+        waitUntil(page.refreshLayout::autoLoadMore);
         waitUntil(() -> page.refreshLayout.isNoMoreData());
         assertEquals(7, page.adapter.getItemCount());
     }

@@ -10,6 +10,11 @@ import com.evvemex.ctcapp.activity.MainActivity;
 import com.evvemex.ctcapp.activity.account.LoginActivity;
 import com.evvemex.ctcapp.activity.account.WechatLoginActivity;
 import com.evvemex.ctcapp.activity.us.cashout.ApplyCashoutActivity;
+import com.evvemex.ctcapp.activity.us.collect.CollectActivity;
+import com.evvemex.ctcapp.activity.us.order.Order2Activity;
+import com.evvemex.ctcapp.activity.us.order.OrderFansOrderActivity;
+import com.evvemex.ctcapp.activity.us.personal.PersonalActivity;
+import com.evvemex.ctcapp.activity.us.question.QuestionListActivity;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 
 import org.junit.Test;
@@ -77,8 +82,17 @@ public class MeTabTest extends AppTestBase {
         assertEquals("1.05", text(me.actualValue));
         assertEquals(1.05f, (Float) BaseApplication.appPrefs.get("actualFic", 0f), 1e-6);
 
-        click(main.findViewById(R.id.withdraw));
-        assertEquals(ApplyCashoutActivity.class.getName(), nextClass());
+        // 登录后各入口打开各自的页面
+        Object[][] tiles = {{main.findViewById(R.id.withdraw), ApplyCashoutActivity.class},
+                {me.Checkin, AttendanceActivity.class}, {me.marketing, Marketing2Activity.class},
+                {me.fansOrderBtn, OrderFansOrderActivity.class}, {me.orderBtn, Order2Activity.class},
+                {me.collectBtn, CollectActivity.class}, {me.help, QuestionListActivity.class},
+                {me.service, NotificationActivity.class}, {me.setting, SystemSettingActivity.class},
+                {me.nickName, PersonalActivity.class}};
+        for (Object[] tile : tiles) {
+            click((View) tile[0]);
+            assertEquals(((Class<?>) tile[1]).getName(), nextClass());
+        }
     }
 
     @Test

@@ -23,7 +23,7 @@ import static com.evvemex.ctcapp.activity.ShopScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 拼多多页卡：轮播、5 个分类格子、商品网格 (3 行表头之后)；和京东页卡同在一个页面时各自的关键词页不串 */
+/** 拼多多页卡：轮播、5 个分类格子、商品网格 (3 行表头之后)；和京东页卡同在一个页面时各自的关键词页 (京东的“手机”、拼多多的“食品”) 不串 */
 public class Pinduoduo2FragmentTest extends AppTestBase {
 
     @Test
@@ -72,8 +72,9 @@ public class Pinduoduo2FragmentTest extends AppTestBase {
 
         Fragment jdPhones = ((FragmentPagerAdapter) jdPager.getAdapter()).getItem(1);
         Fragment pddFood = ((FragmentPagerAdapter) pdd.viewPager3.getAdapter()).getItem(1);
-        assertTrue(jdPhones.isAdded());
-        assertTrue(pddFood.isAdded());
+        RecyclerView jdList = jdPhones.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> jdList.getAdapter().getItemCount() == 1);
+        assertEquals("5G智能手机 8+256G", text(row(jdList, 0), R.id.title));
         RecyclerView pddList = pddFood.getView().findViewById(R.id.recyclerView);
         waitUntil(() -> pddList.getAdapter().getItemCount() == 2);
         assertEquals("红心猕猴桃 5斤装", text(row(pddList, 0), R.id.title));

@@ -83,9 +83,9 @@ public class SearchActivityTest extends AppTestBase {
         click(page.tvAll);
         waitUntil(() -> !page.refreshLayout.isRefreshing() && page.goods.size() == 4);
         search(page, "店", 10);
-        page.refreshLayout.autoLoadMore();
+        waitUntil(page.refreshLayout::autoLoadMore);
         waitUntil(() -> page.goods.size() == 14);
-        page.refreshLayout.autoLoadMore();
+        waitUntil(page.refreshLayout::autoLoadMore);
         waitUntil(() -> page.refreshLayout.isNoMoreData());
         assertEquals(Arrays.asList("店", "食品"), BaseApplication.cacheHelper.getSearchHistory());
     }

@@ -3,6 +3,7 @@ package com.evvemex.ctcapp.activity.us;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.view.menu.ActionMenuItemView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,23 @@ public final class MeScreens {
         list.layout(0, 0, 1080, 40000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** 标题栏上某个菜单项的按钮 (菜单项都总显示在标题栏上)；没有时为 null */
+    public static ActionMenuItemView menuButton(Activity activity, int itemId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return menuButton(activity.getWindow().getDecorView(), itemId);
+    }
+
+    private static ActionMenuItemView menuButton(View view, int itemId) {
+        if (view instanceof ActionMenuItemView && ((ActionMenuItemView) view).getItemData().getItemId() == itemId) {
+            return (ActionMenuItemView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ActionMenuItemView found = menuButton(((ViewGroup) view).getChildAt(i), itemId);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** 下一个被打开的页面 (没有时为 null) */

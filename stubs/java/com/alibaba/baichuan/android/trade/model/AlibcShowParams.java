@@ -6,13 +6,12 @@ import com.alibaba.baichuan.trade.biz.applink.adapter.AlibcFailModeType;
 /** 打开交易页的展示参数。 */
 public class AlibcShowParams {
     private OpenType openType = OpenType.Auto;
-    private String backUrl;
     private AlibcFailModeType nativeOpenFailedMode = AlibcFailModeType.AlibcNativeFailModeNONE;
 
     public OpenType getOpenType() { return openType; }
     public void setOpenType(OpenType openType) { this.openType = openType; }
-    public String getBackUrl() { return backUrl; }
-    public void setBackUrl(String backUrl) { this.backUrl = backUrl; }
+    /** 交易后回跳的地址（替身不回跳，不保存）。 */
+    public void setBackUrl(String backUrl) { }
     public AlibcFailModeType getNativeOpenFailedMode() { return nativeOpenFailedMode; }
     public void setNativeOpenFailedMode(AlibcFailModeType mode) { this.nativeOpenFailedMode = mode; }
 }

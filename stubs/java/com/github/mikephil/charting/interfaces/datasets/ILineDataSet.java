@@ -9,5 +9,4 @@ public interface ILineDataSet {
     Entry getEntryForIndex(int index);
     float getYMin();
     float getYMax();
-    String getLabel();
 }

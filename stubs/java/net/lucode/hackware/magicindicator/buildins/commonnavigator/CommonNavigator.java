@@ -2,7 +2,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -19,8 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 可横向滚动的标题栏：标题和指示器都由 CommonNavigatorAdapter 给出，放进 MagicIndicator 后建出；
- * 适配器 notifyDataSetChanged() 时重建。选中页变化时更新标题选中状态、指示器，并把选中标题滚到
+ * 可横向滚动的标题栏：标题和指示器都由 CommonNavigatorAdapter 给出，放进 MagicIndicator 后建出。选中页变化时更新标题选中状态、指示器，并把选中标题滚到
  * 宽度的 scrollPivotX 处。标题点击由各标题自己的监听器处理。
  */
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
@@ -31,48 +29,18 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private IPagerIndicator mIndicator;
     private float mScrollPivotX = 0.5f;
     private int mCurrentIndex;
-    private boolean mAttached;
     private final List<PositionData> mPositionDataList = new ArrayList<>();
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            if (mAttached) {
-                init();
-            }
-        }
-    };
 
     public CommonNavigator(Context context) {
         super(context);
     }
 
-    public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
-    }
-
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (mAdapter == adapter) {
-            return;
-        }
-        if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
-        }
         mAdapter = adapter;
-        if (mAdapter != null) {
-            mAdapter.registerDataSetObserver(mObserver);
-        }
-        if (mAttached) {
-            init();
-        }
     }
 
     public void setScrollPivotX(float scrollPivotX) {
         mScrollPivotX = scrollPivotX;
-    }
-
-    /** 第 index 个标题 */
-    public IPagerTitleView getPagerTitleView(int index) {
-        return mTitleContainer == null ? null : (IPagerTitleView) mTitleContainer.getChildAt(index);
     }
 
     private void init() {
@@ -156,20 +124,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onAttachToMagicIndicator() {
-        mAttached = true;
         init();
-    }
-
-    @Override
-    public void onDetachFromMagicIndicator() {
-        mAttached = false;
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
-        }
     }
 
     @Override

@@ -10,7 +10,7 @@ class Order2TimeUpdater implements Runnable {
     }
 
     /**
-     * queryDays is stored before the label and a() so anything they trigger reads the chosen
+     * queryDays is stored before the label and autoRefresh() so anything they trigger reads the chosen
      * filter.
      */
     @Override

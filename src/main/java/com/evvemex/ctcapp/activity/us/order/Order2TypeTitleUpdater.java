@@ -10,7 +10,7 @@ class Order2TypeTitleUpdater implements Runnable {
     }
 
     /**
-     * The status is stored before the title and a() so anything they trigger reads the new value.
+     * The status is stored before the title and autoRefresh() so anything they trigger reads the new value.
      */
     @Override
     public void run() {

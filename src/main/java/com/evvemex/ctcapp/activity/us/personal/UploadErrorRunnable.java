@@ -13,7 +13,7 @@ class UploadErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Calls loadingView.d() before the server message, as the success and network-error paths
+        // Calls loadingView.dismiss() before the server message, as the success and network-error paths
         // also call it.
         owner.loadingView.dismiss();
         ToastUtil.show(message);

@@ -25,7 +25,7 @@ class UploadHeadPortraitCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onCodeError(int code, String msg) {
-        // Every outcome ends in loadingView.d() on the UI thread. Only the code-error path also
+        // Every outcome ends in loadingView.dismiss() on the UI thread. Only the code-error path also
         // shows a message.
         activity.runOnUiThread(new UploadErrorRunnable(this, msg));
     }

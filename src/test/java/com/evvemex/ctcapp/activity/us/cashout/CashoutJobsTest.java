@@ -17,6 +17,8 @@ import stubserver.BackendServer;
 
 import static com.evvemex.ctcapp.activity.us.MeScreens.click;
 import static com.evvemex.ctcapp.activity.us.MeScreens.get;
+import static com.evvemex.ctcapp.activity.us.MeScreens.menuButton;
+import static com.evvemex.ctcapp.activity.us.MeScreens.next;
 import static com.evvemex.ctcapp.activity.us.MeScreens.nextClass;
 import static com.evvemex.ctcapp.activity.us.MeScreens.popup;
 import static com.evvemex.ctcapp.activity.us.MeScreens.row;
@@ -117,12 +119,15 @@ public class CashoutJobsTest extends AppTestBase {
     @Test
     public void recordsAndCancel() throws Exception {
         signIn();
-        CashoutListActivity page = Robolectric.setupActivity(CashoutListActivity.class);
-        waitUntil(() -> page.adapter.getItemCount() == 3);
+        // 从提现页标题栏的“记录”进入
+        ApplyCashoutActivity choose = Robolectric.setupActivity(ApplyCashoutActivity.class);
+        click(menuButton(choose, R.id.record));
+        CashoutListActivity page = Robolectric.buildActivity(CashoutListActivity.class, next()).setup().get();
+        waitUntil(() -> page.adapter.getItemCount() == 3 && !page.refreshLayout.isRefreshing());
         View pending = row(page.recyclerView, 0);
         assertEquals("申请中", ((TextView) pending.findViewById(R.id.status)).getText().toString());
         assertEquals("原因：账号信息有误", ((TextView) row(page.recyclerView, 1).findViewById(R.id.item_cashout_error)).getText().toString());
-        page.refreshLayout.autoLoadMore();
+        waitUntil(page.refreshLayout::autoLoadMore);
         waitUntil(() -> page.refreshLayout.isNoMoreData());
 
         click(pending.findViewById(R.id.item_cashout_cancel));

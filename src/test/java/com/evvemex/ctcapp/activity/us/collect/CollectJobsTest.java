@@ -1,9 +1,7 @@
 package com.evvemex.ctcapp.activity.us.collect;
 
 import android.content.Intent;
-import android.view.Menu;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.evvemex.ctcapp.AppTestBase;
@@ -19,6 +17,7 @@ import stubserver.BackendServer;
 
 import static com.evvemex.ctcapp.activity.us.MeScreens.click;
 import static com.evvemex.ctcapp.activity.us.MeScreens.get;
+import static com.evvemex.ctcapp.activity.us.MeScreens.menuButton;
 import static com.evvemex.ctcapp.activity.us.MeScreens.next;
 import static com.evvemex.ctcapp.activity.us.MeScreens.row;
 import static org.junit.Assert.assertEquals;
@@ -45,14 +44,12 @@ public class CollectJobsTest extends AppTestBase {
         // 最新收藏的是拼多多商品，打开拼多多详情
         assertEquals(PinduoduoDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(title, ((Goods) detail.getSerializableExtra("goods")).getItem_title());
-        page.refreshLayout.autoLoadMore();
+        waitUntil(page.refreshLayout::autoLoadMore);
         waitUntil(() -> page.refreshLayout.isNoMoreData());
 
         // 管理：选一件删掉，再全选删掉其余的
-        Menu menu = new PopupMenu(page, page.recyclerView).getMenu();
-        page.onCreateOptionsMenu(menu);
-        page.onOptionsItemSelected(menu.findItem(R.id.item_manipulate_collect));
-        assertEquals("完成", menu.findItem(R.id.item_manipulate_collect).getTitle().toString());
+        click(menuButton(page, R.id.item_manipulate_collect));
+        assertEquals("完成", menuButton(page, R.id.item_manipulate_collect).getText().toString());
         assertEquals(View.VISIBLE, page.bottomBar.getVisibility());
         click(row(page.recyclerView, 0));
         assertEquals(1, page.selectedCount);

@@ -31,7 +31,7 @@ public class OrderJobsTest extends AppTestBase {
         signIn();
         OrderFansOrderActivity page = Robolectric.setupActivity(OrderFansOrderActivity.class);
         // 近 30 天未结算：直属粉丝小鱼、二级粉丝小林各一单
-        waitUntil(() -> page.adapter.getItemCount() == 2);
+        waitUntil(() -> page.adapter.getItemCount() == 2 && !page.refreshLayout.isRefreshing());
         View direct = row(page.recyclerView, 0);
         assertEquals("P2001", text(direct, R.id.orderNo));
         assertEquals("小**", text(direct, R.id.nickName));
@@ -40,7 +40,7 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(View.GONE, row(page.recyclerView, 1).findViewById(R.id.isLevel1).getVisibility());
         assertTrue(page.rebateCount.getText().toString().startsWith("￥"));
         assertEquals(0, get(server, "app/get_user_info/").getJSONObject("data").getIntValue("new_fans_order"));
-        page.refreshLayout.autoLoadMore();
+        waitUntil(page.refreshLayout::autoLoadMore);
         waitUntil(() -> page.refreshLayout.isNoMoreData());
         assertEquals(2, page.adapter.getItemCount());
 
@@ -62,7 +62,7 @@ public class OrderJobsTest extends AppTestBase {
     public void myOrdersAndDetail() throws Exception {
         signIn();
         Order2Activity page = Robolectric.setupActivity(Order2Activity.class);
-        waitUntil(() -> page.adapter.getItemCount() == 2);
+        waitUntil(() -> page.adapter.getItemCount() == 2 && !page.refreshLayout.isRefreshing());
         View first = row(page.recyclerView, 1);
         assertEquals("P1001", text(first, R.id.orderNo));
         assertEquals("￥14.70", text(first, R.id.rebate));

@@ -46,8 +46,10 @@ public class PersonalJobsTest extends AppTestBase {
 
     private static PersonalActivity profile() {
         PersonalActivity page = Robolectric.setupActivity(PersonalActivity.class);
+        // 资料在网络线程里先显示后写入缓存，也等缓存写好
         waitUntil(() -> "演示用户".equals(page.nickName.getText().toString())
-                && "渔民等级：LV2".equals(page.currentLevel.getText().toString()));
+                && "渔民等级：LV2".equals(page.currentLevel.getText().toString())
+                && !BaseApplication.defaultPrefs.getString("user", "").isEmpty());
         return page;
     }
 
@@ -117,8 +119,9 @@ public class PersonalJobsTest extends AppTestBase {
                 return false;
             }
         });
-        assertEquals(user().getString("headPortrait"),
-                JSON.parseObject(BaseApplication.defaultPrefs.getString("user", "")).getString("headPortrait"));
+        // 上传的回复到了，资料缓存里换成服务器存下的新头像
+        String uploaded = user().getString("headPortrait");
+        waitUntil(() -> BaseApplication.defaultPrefs.getString("user", "").contains("\"headPortrait\":\"" + uploaded + "\""));
     }
 
     @Test

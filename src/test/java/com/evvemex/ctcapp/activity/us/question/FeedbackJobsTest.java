@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -31,14 +32,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 问题反馈：订单异常表单带图片逐张上传后提交工单 (带令牌，工单记在用户名下)；投诉建议表单
+ * 问题反馈：订单异常、结算异常表单带图片逐张上传后提交工单 (带令牌，工单记在用户名下)；投诉建议表单
  */
 public class FeedbackJobsTest extends AppTestBase {
+    /** 点表单的加图，在图片选择页 (替身) 里选一张相册里的图片带回表单 */
+    private static void pickPhoto(Activity form, View addPhoto) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "bill.png"))) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        click(addPhoto);
+        Intent pickIntent = next();
+        BGAPhotoPickerActivity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, pickIntent).setup().get();
+        LinearLayout root = (LinearLayout) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
+        click(root.getChildAt(2));
+        shadowOf(form).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    private static JSONObject lastWorkOrder() throws Exception {
+        List<JSONObject> orders = table(server, "workOrders");
+        return orders.get(orders.size() - 1);
+    }
+
     @Test
     public void orderFeedbackWithPhoto() throws Exception {
         signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         QuestionListActivity list = Robolectric.setupActivity(QuestionListActivity.class);
         click(list.orderException);
         OrderFeedbackActivity form = Robolectric.buildActivity(OrderFeedbackActivity.class, next()).setup().get();
@@ -47,26 +69,13 @@ public class FeedbackJobsTest extends AppTestBase {
         assertEquals("6/200", form.textLength.getText().toString());
         form.phone.setText("13800138000");
 
-        // 在图片选择页 (替身) 里选一张相册里的图片
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "bill.png"))) {
-            out.write(new byte[]{1, 2, 3, 4});
-        }
-        click(form.addPhoto);
-        Intent pickIntent = next();
-        BGAPhotoPickerActivity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, pickIntent).setup().get();
-        LinearLayout root = (LinearLayout) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
-        click(root.getChildAt(2));
-        shadowOf(form).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        pickPhoto(form, form.addPhoto);
         assertEquals("1/4", form.photoLength.getText().toString());
         assertEquals(2, form.photoList.getChildCount());
 
         click(form.submit);
         waitUntil(() -> "提交成功：马上安排工作人员进行处理！".equals(ShadowToast.getTextOfLatestToast()));
-        List<JSONObject> orders = table(server, "workOrders");
-        JSONObject order = orders.get(orders.size() - 1);
+        JSONObject order = lastWorkOrder();
         assertEquals(1, order.getIntValue("user_id"));
         assertEquals(1, order.getIntValue("service_types"));
         assertEquals("P1001    订单没有返利", order.getString("content"));
@@ -83,8 +92,25 @@ public class FeedbackJobsTest extends AppTestBase {
         form.text.setText("希望多些拼多多商品");
         click(form.submit);
         waitUntil(() -> "提交成功：感谢您对云帆的支持！".equals(ShadowToast.getTextOfLatestToast()));
-        List<JSONObject> orders = table(server, "workOrders");
-        assertEquals(3, orders.get(orders.size() - 1).getIntValue("service_types"));
-        assertEquals(1, orders.get(orders.size() - 1).getIntValue("user_id"));
+        assertEquals(3, lastWorkOrder().getIntValue("service_types"));
+        assertEquals(1, lastWorkOrder().getIntValue("user_id"));
+    }
+
+    @Test
+    public void settlementFeedbackWithPhoto() throws Exception {
+        signIn();
+        QuestionListActivity list = Robolectric.setupActivity(QuestionListActivity.class);
+        click(list.settleAmount);
+        SettlementFeedbackActivity form = Robolectric.buildActivity(SettlementFeedbackActivity.class, next()).setup().get();
+        form.orderNo.setText("P1002");
+        form.text.setText("结算金额不对");
+        pickPhoto(form, form.addPhoto);
+        assertEquals("1/4", form.photoLength.getText().toString());
+        click(form.submit);
+        waitUntil(() -> "提交成功：马上安排工作人员进行处理！".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject order = lastWorkOrder();
+        assertEquals(2, order.getIntValue("service_types"));
+        assertEquals("P1002    结算金额不对", order.getString("content"));
+        assertTrue(order.getString("img_list").startsWith("media/upload/customer_service/"));
     }
 }
