@@ -1,14 +1,25 @@
 package com.evvemex.ctcapp;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
+import com.lxj.xpopup.core.BasePopupView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -71,6 +82,73 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** 等到最近一条 Toast 是这段文字 */
+    protected static void waitToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * 点一下，再让主线程跑完手头的事。ButterKnife 的防连点是个静态开关，靠主线程上的一个任务放开；
+     * 别的测试结束时那个任务可能还没跑就被清掉了，所以点之前先把开关放开
+     */
+    protected static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 点 parent 里编号为 id 的视图 */
+    protected static void click(View parent, int id) {
+        click(parent.findViewById(id));
+    }
+
+    /** root 里编号为 id 的 TextView 的文字 */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** 列表第 position 行 (先把列表摆得足够高，让所有行都建出来)；没有时为 null */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** 最近一个被打开的页面 (取走；没有时为 null) */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** 最近一个被打开的页面的类名 (取走；没有时为 null) */
+    protected static String nextStartedClass() {
+        Intent intent = nextStarted();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** 页面上当前显示着的最上层弹窗；没有时为 null */
+    protected static BasePopupView popup(Activity activity) {
+        return popup(activity, BasePopupView.class);
+    }
+
+    /** 页面上当前显示着的某类弹窗 (最上层的那个)；没有时为 null */
+    protected static <P extends BasePopupView> P popup(Activity activity, Class<P> type) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(decor.getChildAt(i))) {
+                return type.cast(decor.getChildAt(i));
+            }
+        }
+        return null;
     }
 
     /** 直接向替身服务器发表单请求 (测试准备数据用，不经过应用) */

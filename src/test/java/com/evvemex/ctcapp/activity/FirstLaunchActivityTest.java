@@ -2,7 +2,6 @@ package com.evvemex.ctcapp.activity;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,11 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class FirstLaunchActivityTest extends AppTestBase {
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** 选中的圆点：布局里预设的 dot_active，或翻页后设上的 activeDotBitmap */
     private static String dots(FirstLaunchActivity guide) {
         StringBuilder s = new StringBuilder();
@@ -40,10 +34,6 @@ public class FirstLaunchActivityTest extends AppTestBase {
         return s.toString();
     }
 
-    private static String next(FirstLaunchActivity guide) {
-        return shadowOf(guide).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void guidePagesAndConsentPopup() {
         FirstLaunchActivity guide = Robolectric.setupActivity(FirstLaunchActivity.class);
@@ -51,9 +41,9 @@ public class FirstLaunchActivityTest extends AppTestBase {
         assertEquals(View.GONE, guide.startApp.getVisibility());
 
         click(guide.findViewById(R.id.user_agreement));
-        assertEquals(UserAgreementActivity.class.getName(), next(guide));
+        assertEquals(UserAgreementActivity.class.getName(), nextStartedClass());
         click(guide.findViewById(R.id.privacy));
-        assertEquals(PrivacyActivity.class.getName(), next(guide));
+        assertEquals(PrivacyActivity.class.getName(), nextStartedClass());
         click(guide.findViewById(R.id.confirm));
         assertNull(guide.findViewById(R.id.privacy));
 

@@ -1,7 +1,5 @@
 package com.evvemex.ctcapp.activity;
 
-import android.app.Activity;
-
 import com.evvemex.ctcapp.AppTestBase;
 import com.evvemex.ctcapp.BaseApplication;
 
@@ -21,14 +19,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class LaunchPageActivityTest extends AppTestBase {
 
-    private static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void firstStartOpensGuideLaterStartsOpenMainAfterDelay() {
         LaunchPageActivity first = Robolectric.setupActivity(LaunchPageActivity.class);
-        assertEquals(FirstLaunchActivity.class.getName(), next(first));
+        assertEquals(FirstLaunchActivity.class.getName(), nextStartedClass());
         assertTrue(first.isFinishing());
         assertEquals(false, BaseApplication.appPrefs.get("isFirst", true));
 
@@ -36,7 +30,7 @@ public class LaunchPageActivityTest extends AppTestBase {
         ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(again).getNextStartedActivity());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(MainActivity.class.getName(), next(again));
+        assertEquals(MainActivity.class.getName(), nextStartedClass());
         assertTrue(again.isFinishing());
     }
 }

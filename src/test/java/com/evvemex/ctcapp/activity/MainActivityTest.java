@@ -2,7 +2,6 @@ package com.evvemex.ctcapp.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.KeyEvent;
@@ -41,15 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
  * 主页：五个标签切换页面，工具栏只在首页显示；登录后载入用户信息和“我的”角标；首次启动未登录先去登录；扫码绑定推荐人
  */
 public class MainActivityTest extends AppTestBase {
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String next(MainActivity main) {
-        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
-    }
 
     @Test
     public void tabsSwitchPagesToolbarOnHomeOnlyBackAsksAgain() {
@@ -96,7 +86,7 @@ public class MainActivityTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, first).setup().get();
         // 最后启动的是存储权限申请，登录页在它之前
         assertNull(shadowOf(main).getNextStartedActivity().getComponent());
-        assertEquals(WechatLoginActivity.class.getName(), next(main));
+        assertEquals(WechatLoginActivity.class.getName(), nextStartedClass());
     }
 
     @Test
@@ -109,7 +99,7 @@ public class MainActivityTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         shadowOf(main).clearNextStartedActivities();
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
-        assertEquals(ScanQRCodeActivity.class.getName(), next(main));
+        assertEquals(ScanQRCodeActivity.class.getName(), nextStartedClass());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -119,7 +109,7 @@ public class MainActivityTest extends AppTestBase {
         Intent poster = new Intent().putExtra("scannerText",
                 "https://shop.example/public/download/?recommend=" + BackendServer.INVITE_CODE);
         main.onActivityResult(1000, 1001, poster);
-        assertEquals(WechatLoginActivity.class.getName(), next(main));
+        assertEquals(WechatLoginActivity.class.getName(), nextStartedClass());
 
         String token = signIn().getString("token");
         main.onActivityResult(1000, 1001, new Intent().putExtra("scannerText", " " + BackendServer.INVITE_CODE + " "));

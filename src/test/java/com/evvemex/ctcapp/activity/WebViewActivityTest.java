@@ -2,7 +2,6 @@ package com.evvemex.ctcapp.activity;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.evvemex.ctcapp.AppTestBase;
 import com.evvemex.ctcapp.BaseActivity;
@@ -21,11 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
  * 网页页：NavigationHelper 打开 url，标题跟随页面，返回先退网页历史再关闭，关闭按钮直接关闭
  */
 public class WebViewActivityTest extends AppTestBase {
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static WebViewActivity open(String url) {
         BaseActivity host = Robolectric.setupActivity(BaseActivity.class);

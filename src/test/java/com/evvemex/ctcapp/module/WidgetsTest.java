@@ -1,6 +1,5 @@
 package com.evvemex.ctcapp.module;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 订单筛选弹窗和搜索页的两个控件，按调用方 (订单页、SearchActivity) 的用法
@@ -38,19 +36,9 @@ public class WidgetsTest extends AppTestBase {
         activity = Robolectric.setupActivity(BaseActivity.class);
     }
 
-    /** 点击后处理主线程消息：ButterKnife 的防连点要在下一轮消息里才恢复 (它是静态的，影响之后的测试) */
-    private static void click(View parent, int id) {
-        parent.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private BasePopupView show(BasePopupView popup) {
         new XPopup.Builder(activity).atView(activity.getWindow().getDecorView()).asCustom(popup).show();
         return popup;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

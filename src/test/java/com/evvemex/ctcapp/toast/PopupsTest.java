@@ -1,8 +1,6 @@
 package com.evvemex.ctcapp.toast;
 
-import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.evvemex.ctcapp.AppTestBase;
 import com.evvemex.ctcapp.BaseActivity;
@@ -39,16 +37,6 @@ public class PopupsTest extends AppTestBase {
         new XPopup.Builder(activity).asCustom(popup).show();
         assertTrue(popup.isShow());
         return popup;
-    }
-
-    /** 点击后处理主线程消息：ButterKnife 的防连点要在下一轮消息里才恢复 (它是静态的，影响之后的测试) */
-    private void click(BasePopupView popup, int id) {
-        popup.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(BasePopupView popup, int id) {
-        return ((TextView) popup.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -31,10 +31,6 @@ public class AccountJobsTest extends AppTestBase {
         return BaseApplication.defaultPrefs.get(key, def);
     }
 
-    private static void waitToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** 点获取验证码，等按钮进入 60 秒倒计时，返回服务器给这个号码下发的验证码 */
     private static String getCode(TextView button, String phone) {
         button.performClick();

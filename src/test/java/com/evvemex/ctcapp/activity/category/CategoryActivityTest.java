@@ -11,8 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.evvemex.ctcapp.activity.ShopScreens.row;
-import static com.evvemex.ctcapp.activity.ShopScreens.text;
 import static org.junit.Assert.assertEquals;
 
 /** 分类商品列表 (格子、拼多多专题) 与关键词商品列表：翻页、刷新、空列表 */

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.AppTestBase;
@@ -29,14 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
  * 礼包商城、抢购、微信支付 (测试扮演微信，只有测试会答复已支付)、放弃支付、鱼塘
  */
 public class GiftJobsTest extends AppTestBase {
-
-    private static String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
-    }
-
-    private static void waitToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** 替身服务器上该用户的数据 (测试读服务器状态用) */
     private static JSONObject state(String path, String token, String... keyValues) {

@@ -12,13 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-import static com.evvemex.ctcapp.activity.ShopScreens.click;
 import static com.evvemex.ctcapp.activity.ShopScreens.host;
 import static com.evvemex.ctcapp.activity.ShopScreens.layout;
-import static com.evvemex.ctcapp.activity.ShopScreens.nextStarted;
-import static com.evvemex.ctcapp.activity.ShopScreens.nextStartedClass;
-import static com.evvemex.ctcapp.activity.ShopScreens.row;
-import static com.evvemex.ctcapp.activity.ShopScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

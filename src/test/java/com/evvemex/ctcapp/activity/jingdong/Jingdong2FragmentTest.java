@@ -12,12 +12,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import org.junit.Test;
 
-import static com.evvemex.ctcapp.activity.ShopScreens.click;
 import static com.evvemex.ctcapp.activity.ShopScreens.host;
 import static com.evvemex.ctcapp.activity.ShopScreens.layout;
-import static com.evvemex.ctcapp.activity.ShopScreens.nextStarted;
-import static com.evvemex.ctcapp.activity.ShopScreens.row;
-import static com.evvemex.ctcapp.activity.ShopScreens.text;
 import static org.junit.Assert.assertEquals;
 
 /** 京东页卡：轮播、8 个分类格子 (两行小格子读第 2~7 个)、潮流数码栏、商品网格；商品从第 6 行开始 */

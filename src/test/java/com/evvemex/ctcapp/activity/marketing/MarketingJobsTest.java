@@ -24,10 +24,7 @@ import java.io.File;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 
-import static com.evvemex.ctcapp.activity.us.MeScreens.click;
 import static com.evvemex.ctcapp.activity.us.MeScreens.get;
-import static com.evvemex.ctcapp.activity.us.MeScreens.popup;
-import static com.evvemex.ctcapp.activity.us.MeScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -23,10 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-import static com.evvemex.ctcapp.activity.us.MeScreens.click;
 import static com.evvemex.ctcapp.activity.us.MeScreens.get;
-import static com.evvemex.ctcapp.activity.us.MeScreens.nextClass;
-import static com.evvemex.ctcapp.activity.us.MeScreens.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,7 +88,7 @@ public class MeTabTest extends AppTestBase {
                 {me.nickName, PersonalActivity.class}};
         for (Object[] tile : tiles) {
             click((View) tile[0]);
-            assertEquals(((Class<?>) tile[1]).getName(), nextClass());
+            assertEquals(((Class<?>) tile[1]).getName(), nextStartedClass());
         }
     }
 
@@ -99,7 +96,7 @@ public class MeTabTest extends AppTestBase {
     public void ruleAndPricePages() {
         Us2Fragment me = meTab();
         click(me.rule);
-        assertEquals(FICRuleActivity.class.getName(), nextClass());
+        assertEquals(FICRuleActivity.class.getName(), nextStartedClass());
         FICRuleActivity rule = Robolectric.setupActivity(FICRuleActivity.class);
         assertEquals("file:////android_asset/rule_read.html", shadowOf(rule.webview).getLastLoadedUrl());
         click(me.actualNani);
@@ -126,12 +123,12 @@ public class MeTabTest extends AppTestBase {
         assertEquals("---", text(me.ficCount));
         assertEquals(View.GONE, me.unReadOrder.getVisibility());
         click(me.marketing);
-        assertEquals(WechatLoginActivity.class.getName(), nextClass());
+        assertEquals(WechatLoginActivity.class.getName(), nextStartedClass());
         click(me.Checkin);
-        assertEquals(WechatLoginActivity.class.getName(), nextClass());
+        assertEquals(WechatLoginActivity.class.getName(), nextStartedClass());
         click(me.orderBtn);
-        assertEquals(LoginActivity.class.getName(), nextClass());
+        assertEquals(LoginActivity.class.getName(), nextStartedClass());
         click(me.unLogin);
-        assertEquals(WechatLoginActivity.class.getName(), nextClass());
+        assertEquals(WechatLoginActivity.class.getName(), nextStartedClass());
     }
 }

@@ -17,9 +17,6 @@ import org.junit.Test;
 
 import static com.evvemex.ctcapp.activity.ShopScreens.host;
 import static com.evvemex.ctcapp.activity.ShopScreens.layout;
-import static com.evvemex.ctcapp.activity.ShopScreens.nextStarted;
-import static com.evvemex.ctcapp.activity.ShopScreens.row;
-import static com.evvemex.ctcapp.activity.ShopScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

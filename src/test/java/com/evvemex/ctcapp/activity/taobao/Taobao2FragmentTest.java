@@ -13,12 +13,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import org.junit.Test;
 
-import static com.evvemex.ctcapp.activity.ShopScreens.click;
 import static com.evvemex.ctcapp.activity.ShopScreens.host;
 import static com.evvemex.ctcapp.activity.ShopScreens.layout;
-import static com.evvemex.ctcapp.activity.ShopScreens.nextStarted;
-import static com.evvemex.ctcapp.activity.ShopScreens.row;
-import static com.evvemex.ctcapp.activity.ShopScreens.text;
 import static org.junit.Assert.assertEquals;
 
 /** 淘宝页卡：首页 (轮播、5 个分类格子、两条横向商品栏、商品网格) 与关键词页卡；商品从第 6 行 (5 行表头之后) 开始 */

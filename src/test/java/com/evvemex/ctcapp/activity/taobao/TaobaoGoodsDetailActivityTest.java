@@ -24,11 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.evvemex.ctcapp.activity.ShopScreens.click;
 import static com.evvemex.ctcapp.activity.ShopScreens.idleFor;
 import static com.evvemex.ctcapp.activity.ShopScreens.layout;
-import static com.evvemex.ctcapp.activity.ShopScreens.nextStarted;
-import static com.evvemex.ctcapp.activity.ShopScreens.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -15,13 +15,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-import static com.evvemex.ctcapp.activity.us.MeScreens.click;
 import static com.evvemex.ctcapp.activity.us.MeScreens.get;
 import static com.evvemex.ctcapp.activity.us.MeScreens.menuButton;
-import static com.evvemex.ctcapp.activity.us.MeScreens.next;
-import static com.evvemex.ctcapp.activity.us.MeScreens.nextClass;
-import static com.evvemex.ctcapp.activity.us.MeScreens.popup;
-import static com.evvemex.ctcapp.activity.us.MeScreens.row;
+import static com.evvemex.ctcapp.activity.us.MeScreens.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,10 +25,6 @@ import static org.junit.Assert.assertTrue;
  * 提现到支付宝、到微信，提现记录与撤销
  */
 public class CashoutJobsTest extends AppTestBase {
-    private static JSONObject user() throws Exception {
-        return get(server, "app/get_user_info/").getJSONObject("data");
-    }
-
     private static CashoutAliPayActivity alipayPage() {
         CashoutAliPayActivity page = Robolectric.setupActivity(CashoutAliPayActivity.class);
         waitUntil(() -> "可用鱼钻：100.5".equals(page.amount.getText().toString())
@@ -45,7 +37,7 @@ public class CashoutJobsTest extends AppTestBase {
         signIn();
         ApplyCashoutActivity choose = Robolectric.setupActivity(ApplyCashoutActivity.class);
         click(choose.alipay);
-        assertEquals(CashoutAliPayActivity.class.getName(), nextClass());
+        assertEquals(CashoutAliPayActivity.class.getName(), nextStartedClass());
 
         CashoutAliPayActivity page = alipayPage();
         page.value.setText("50");
@@ -58,15 +50,15 @@ public class CashoutJobsTest extends AppTestBase {
         page.alipayActuallyName.setText("张三");
         click(page.submit);
         click(popup(page).findViewById(R.id.confirm));
-        waitUntil(() -> CashoutSuccessActivity.class.getName().equals(nextClass()));
-        assertEquals(50.5, user().getDoubleValue("usable_fic"), 1e-6);
+        waitUntil(() -> CashoutSuccessActivity.class.getName().equals(nextStartedClass()));
+        assertEquals(50.5, user(server).getDoubleValue("usable_fic"), 1e-6);
         JSONObject record = get(server, "app/withdraw_record/?page=1").getJSONArray("data").getJSONObject(0);
         assertEquals(0, record.getIntValue("status"));
         assertEquals("50", record.getString("count"));
 
         CashoutSuccessActivity done = Robolectric.setupActivity(CashoutSuccessActivity.class);
         click(done.finish);
-        assertEquals(CashoutListActivity.class.getName(), nextClass());
+        assertEquals(CashoutListActivity.class.getName(), nextStartedClass());
     }
 
     @Test
@@ -91,7 +83,7 @@ public class CashoutJobsTest extends AppTestBase {
         // 服务器再把关：超过可用鱼钻
         click(popup(page).findViewById(R.id.confirm));
         waitUntil(() -> "可用鱼钻不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(100.5, user().getDoubleValue("usable_fic"), 1e-6);
+        assertEquals(100.5, user(server).getDoubleValue("usable_fic"), 1e-6);
     }
 
     @Test
@@ -111,7 +103,7 @@ public class CashoutJobsTest extends AppTestBase {
         waitUntil(() -> server.lastCheckCode(BackendServer.DEMO_PHONE) != null);
         page.checkCode.setText(server.lastCheckCode(BackendServer.DEMO_PHONE));
         click(page.submit);
-        waitUntil(() -> CashoutSuccessActivity.class.getName().equals(nextClass()));
+        waitUntil(() -> CashoutSuccessActivity.class.getName().equals(nextStartedClass()));
         JSONObject record = get(server, "app/withdraw_record/?page=1").getJSONArray("data").getJSONObject(0);
         assertEquals(2, record.getIntValue("way"));
     }
@@ -122,7 +114,7 @@ public class CashoutJobsTest extends AppTestBase {
         // 从提现页标题栏的“记录”进入
         ApplyCashoutActivity choose = Robolectric.setupActivity(ApplyCashoutActivity.class);
         click(menuButton(choose, R.id.record));
-        CashoutListActivity page = Robolectric.buildActivity(CashoutListActivity.class, next()).setup().get();
+        CashoutListActivity page = Robolectric.buildActivity(CashoutListActivity.class, nextStarted()).setup().get();
         waitUntil(() -> page.adapter.getItemCount() == 3 && !page.refreshLayout.isRefreshing());
         View pending = row(page.recyclerView, 0);
         assertEquals("申请中", ((TextView) pending.findViewById(R.id.status)).getText().toString());
@@ -134,6 +126,6 @@ public class CashoutJobsTest extends AppTestBase {
         click(((ConfirmPopupView) popup(page)).getConfirmTextView());
         waitUntil(() -> "已撤销".equals(((TextView) row(page.recyclerView, 0).findViewById(R.id.status)).getText().toString()));
         assertEquals(3, get(server, "app/withdraw_record/?page=1").getJSONArray("data").getJSONObject(0).getIntValue("status"));
-        assertEquals(110.5, user().getDoubleValue("usable_fic"), 1e-6);
+        assertEquals(110.5, user(server).getDoubleValue("usable_fic"), 1e-6);
     }
 }

@@ -15,11 +15,8 @@ import org.robolectric.Robolectric;
 
 import stubserver.BackendServer;
 
-import static com.evvemex.ctcapp.activity.us.MeScreens.click;
 import static com.evvemex.ctcapp.activity.us.MeScreens.get;
 import static com.evvemex.ctcapp.activity.us.MeScreens.menuButton;
-import static com.evvemex.ctcapp.activity.us.MeScreens.next;
-import static com.evvemex.ctcapp.activity.us.MeScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +37,7 @@ public class CollectJobsTest extends AppTestBase {
         View first = row(page.recyclerView, 0);
         String title = ((TextView) first.findViewById(R.id.title)).getText().toString();
         click(first);
-        Intent detail = next();
+        Intent detail = nextStarted();
         // 最新收藏的是拼多多商品，打开拼多多详情
         assertEquals(PinduoduoDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(title, ((Goods) detail.getSerializableExtra("goods")).getItem_title());

@@ -2,7 +2,6 @@ package com.evvemex.ctcapp.activity.us.order;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.evvemex.ctcapp.AppTestBase;
 import com.evvemex.ctcapp.R;
@@ -10,11 +9,7 @@ import com.evvemex.ctcapp.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.evvemex.ctcapp.activity.us.MeScreens.click;
 import static com.evvemex.ctcapp.activity.us.MeScreens.get;
-import static com.evvemex.ctcapp.activity.us.MeScreens.next;
-import static com.evvemex.ctcapp.activity.us.MeScreens.popup;
-import static com.evvemex.ctcapp.activity.us.MeScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,10 +17,6 @@ import static org.junit.Assert.assertTrue;
  * 粉丝订单、我的订单 (状态与时间筛选、翻页)、订单详情
  */
 public class OrderJobsTest extends AppTestBase {
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void fansOrders() throws Exception {
         signIn();
@@ -77,7 +68,7 @@ public class OrderJobsTest extends AppTestBase {
         click(popup(page).findViewById(R.id.line1));
         waitUntil(() -> !page.refreshLayout.isRefreshing() && page.adapter.getItemCount() == 2);
         click(row(page.recyclerView, 1));
-        Intent intent = next();
+        Intent intent = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("new", intent.getStringExtra("types"));
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();

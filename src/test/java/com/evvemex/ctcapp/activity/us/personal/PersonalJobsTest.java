@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.AppTestBase;
 import com.evvemex.ctcapp.BaseApplication;
 import com.evvemex.ctcapp.R;
@@ -26,11 +25,8 @@ import java.io.FileOutputStream;
 
 import stubserver.BackendServer;
 
-import static com.evvemex.ctcapp.activity.us.MeScreens.click;
 import static com.evvemex.ctcapp.activity.us.MeScreens.get;
-import static com.evvemex.ctcapp.activity.us.MeScreens.next;
-import static com.evvemex.ctcapp.activity.us.MeScreens.nextClass;
-import static com.evvemex.ctcapp.activity.us.MeScreens.popup;
+import static com.evvemex.ctcapp.activity.us.MeScreens.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,10 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
  * 个人资料：查看、换头像 (相册 → 裁剪 → 上传)、改昵称、换手机号、退出登录
  */
 public class PersonalJobsTest extends AppTestBase {
-    private static JSONObject user() throws Exception {
-        return get(server, "app/get_user_info/").getJSONObject("data");
-    }
-
     private static PersonalActivity profile() {
         PersonalActivity page = Robolectric.setupActivity(PersonalActivity.class);
         // 资料在网络线程里先显示后写入缓存，也等缓存写好
@@ -62,23 +54,23 @@ public class PersonalJobsTest extends AppTestBase {
         assertTrue(page.currentLevelValueList.getChildCount() > 0);
 
         click(page.updateNickName);
-        UpdateNickNameActivity nick = Robolectric.buildActivity(UpdateNickNameActivity.class, next()).setup().get();
+        UpdateNickNameActivity nick = Robolectric.buildActivity(UpdateNickNameActivity.class, nextStarted()).setup().get();
         assertEquals("演示用户", nick.nickName.getText().toString());
         nick.nickName.setText("新昵称");
         click(nick.save);
         waitUntil(nick::isFinishing);
-        assertEquals("新昵称", user().getString("nickname"));
+        assertEquals("新昵称", user(server).getString("nickname"));
         assertEquals("新昵称", JSON.parseObject(BaseApplication.defaultPrefs.getString("user", "")).getString("nickname"));
 
         click(page.updatePhone);
-        UpdatePhoneActivity phone = Robolectric.buildActivity(UpdatePhoneActivity.class, next()).setup().get();
+        UpdatePhoneActivity phone = Robolectric.buildActivity(UpdatePhoneActivity.class, nextStarted()).setup().get();
         phone.phone.setText(BackendServer.NEW_PHONE);
         click(phone.getCode);
         waitUntil(() -> server.lastCheckCode(BackendServer.NEW_PHONE) != null);
         phone.code.setText(server.lastCheckCode(BackendServer.NEW_PHONE));
         click(phone.bind);
         waitUntil(phone::isFinishing);
-        assertEquals(BackendServer.NEW_PHONE, user().getString("mobile_num"));
+        assertEquals(BackendServer.NEW_PHONE, user(server).getString("mobile_num"));
         assertEquals(BackendServer.NEW_PHONE, BaseApplication.defaultPrefs.getString("username", ""));
     }
 
@@ -88,7 +80,7 @@ public class PersonalJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PersonalActivity page = profile();
-        String before = user().getString("headPortrait");
+        String before = user(server).getString("headPortrait");
         click(page.headPortrait);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ViewGroup items = (ViewGroup) sheet.findViewById(android.R.id.content);
@@ -96,7 +88,7 @@ public class PersonalJobsTest extends AppTestBase {
         for (int i = 0; i < items.getChildCount(); i++) {
             if ("从相册选择".equals(((TextView) items.getChildAt(i)).getText().toString())) click(items.getChildAt(i));
         }
-        Intent pick = next();
+        Intent pick = nextStarted();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
         // 相册返回一张图片，进裁剪页，裁好的图片回到资料页后上传
@@ -105,7 +97,7 @@ public class PersonalJobsTest extends AppTestBase {
             out.write(new byte[]{1, 2, 3});
         }
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent crop = next();
+        Intent crop = nextStarted();
         ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, crop).setup().get();
         click(clip.confirm);
         String clipped = shadowOf(clip).getResultIntent().getStringExtra("path");
@@ -114,13 +106,13 @@ public class PersonalJobsTest extends AppTestBase {
         assertTrue(page.headPortrait.getController().toString().contains(Uri.fromFile(new File(clipped)).toString()));
         waitUntil(() -> {
             try {
-                return !before.equals(user().getString("headPortrait"));
+                return !before.equals(user(server).getString("headPortrait"));
             } catch (Exception e) {
                 return false;
             }
         });
         // 上传的回复到了，资料缓存里换成服务器存下的新头像
-        String uploaded = user().getString("headPortrait");
+        String uploaded = user(server).getString("headPortrait");
         waitUntil(() -> BaseApplication.defaultPrefs.getString("user", "").contains("\"headPortrait\":\"" + uploaded + "\""));
     }
 
@@ -134,7 +126,7 @@ public class PersonalJobsTest extends AppTestBase {
         assertEquals("", BaseApplication.defaultPrefs.getString("token", ""));
         assertEquals("", BaseApplication.defaultPrefs.getString("user", ""));
         assertFalse((Boolean) BaseApplication.appPrefs.get("isFirst", true));
-        assertEquals(WechatLoginActivity.class.getName(), nextClass());
+        assertEquals(WechatLoginActivity.class.getName(), nextStartedClass());
         assertTrue(page.isFinishing());
     }
 }

@@ -23,9 +23,6 @@ import java.util.List;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
-import static com.evvemex.ctcapp.activity.us.MeScreens.click;
-import static com.evvemex.ctcapp.activity.us.MeScreens.next;
-import static com.evvemex.ctcapp.activity.us.MeScreens.nextClass;
 import static com.evvemex.ctcapp.activity.us.MeScreens.table;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +42,7 @@ public class FeedbackJobsTest extends AppTestBase {
             out.write(new byte[]{1, 2, 3, 4});
         }
         click(addPhoto);
-        Intent pickIntent = next();
+        Intent pickIntent = nextStarted();
         BGAPhotoPickerActivity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, pickIntent).setup().get();
         LinearLayout root = (LinearLayout) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
@@ -63,7 +60,7 @@ public class FeedbackJobsTest extends AppTestBase {
         signIn();
         QuestionListActivity list = Robolectric.setupActivity(QuestionListActivity.class);
         click(list.orderException);
-        OrderFeedbackActivity form = Robolectric.buildActivity(OrderFeedbackActivity.class, next()).setup().get();
+        OrderFeedbackActivity form = Robolectric.buildActivity(OrderFeedbackActivity.class, nextStarted()).setup().get();
         form.orderNo.setText("P1001");
         form.text.setText("订单没有返利");
         assertEquals("6/200", form.textLength.getText().toString());
@@ -87,7 +84,7 @@ public class FeedbackJobsTest extends AppTestBase {
         signIn();
         QuestionListActivity list = Robolectric.setupActivity(QuestionListActivity.class);
         click(list.feeback);
-        assertEquals(ComplaintActivity.class.getName(), nextClass());
+        assertEquals(ComplaintActivity.class.getName(), nextStartedClass());
         ComplaintActivity form = Robolectric.setupActivity(ComplaintActivity.class);
         form.text.setText("希望多些拼多多商品");
         click(form.submit);
@@ -101,7 +98,7 @@ public class FeedbackJobsTest extends AppTestBase {
         signIn();
         QuestionListActivity list = Robolectric.setupActivity(QuestionListActivity.class);
         click(list.settleAmount);
-        SettlementFeedbackActivity form = Robolectric.buildActivity(SettlementFeedbackActivity.class, next()).setup().get();
+        SettlementFeedbackActivity form = Robolectric.buildActivity(SettlementFeedbackActivity.class, nextStarted()).setup().get();
         form.orderNo.setText("P1002");
         form.text.setText("结算金额不对");
         pickPhoto(form, form.addPhoto);
