@@ -159,8 +159,8 @@ final class AccountApi {
         s.routes.put("app/submit_check_in/", r -> {
             JSONObject u = r.user();
             int values = r.integer("values", 0);
-            if (values < 1 || values > 15) throw new Store.Fail(1, "签到鱼技值无效");
             if (doneToday(u, "签到")) throw new Store.Fail(1, "今天已经签到过了哦~");
+            if (values < 1 || values > 15) throw new Store.Fail(1, "签到鱼技值无效");
             tasks(u).put("签到_time", System.currentTimeMillis());
             s.addExp(u, values);
             return obj("user_exp", u.getIntValue("exp"));

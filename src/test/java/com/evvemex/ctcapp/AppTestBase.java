@@ -54,8 +54,12 @@ public abstract class AppTestBase {
 
     @After
     public void tearDown() throws Exception {
-        // 等还在途中的接口请求结束，再让主线程把剩余消息处理完 (回复、ButterKnife 防连点开关的复位)，
-        // 免得它们落到下一个测试里
+        // 免得在途的请求、主线程上剩下的消息 (回复、ButterKnife 防连点开关的复位) 落到下一个测试里
+        waitForRequests();
+    }
+
+    /** 等还在途中的接口请求结束，再让主线程把剩余消息处理完 */
+    protected static void waitForRequests() throws Exception {
         for (String name : new String[]{"authClient", "plainClient"}) {
             Field field = ApiClient.class.getDeclaredField(name);
             field.setAccessible(true);

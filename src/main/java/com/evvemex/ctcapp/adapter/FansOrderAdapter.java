@@ -131,6 +131,7 @@ public class FansOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The portrait path is appended to a fixed prefix with no separator added.
         viewHolder.headPortrait.setImageURI(ServerConfig.url("https://media.example/" + order.getUser__headPortrait()));
         viewHolder.orderNo.setText(order.getParent_order_num());
+        viewHolder.title.setText(order.getItem_title());
         viewHolder.orderTime.setText("订单时间：" + order.getCreate_time());
         // Only the first character of the nickname is shown, then "**", so "abc" shows "a**". If
         // the condition is false, nickName is not set on this bind.

@@ -3,6 +3,7 @@ package com.evvemex.ctcapp.activity.account;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -117,6 +118,35 @@ public class LoginActivity extends BaseActivity {
         phone.setOnFocusChangeListener(new LoginPhoneFocusListener(this));
         password.setOnFocusChangeListener(new LoginPasswordFocusListener(this));
 
+    }
+
+    public void loadUserInfo() {
+
+        ApiClient.getWithToken("app/get_user_info/", new UserInfoCallback(this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        String token = (String) BaseApplication.defaultPrefs.get("token", "");
+        Boolean binding = (Boolean) BaseApplication.defaultPrefs.get("binding", false);
+        int loginType = (Integer) BaseApplication.defaultPrefs.get("loginType", 0);
+
+        // Login type 2 is the WeChat login; such accounts still need a bound phone number.
+        if (!token.equals("") && loginType == 2) {
+
+            if (!binding) {
+
+                Intent intent = new Intent(this, BindPhoneActivity.class);
+                startActivity(intent);
+
+                new Handler().postDelayed(new WechatLoginRunnable(this), 800L);
+            } else {
+
+                loadUserInfo();
+            }
+        }
     }
 
     @OnClick(2131231290)

@@ -7,9 +7,9 @@ import com.evvemex.ctcapp.util.ToastUtil;
 
 class UserInfoCallback implements ApiClient.ApiCallback {
 
-    final WechatLoginActivity activity;
+    final LoginActivity activity;
 
-    UserInfoCallback(WechatLoginActivity activity) {
+    UserInfoCallback(LoginActivity activity) {
 
         this.activity = activity;
     }
@@ -36,7 +36,7 @@ class UserInfoCallback implements ApiClient.ApiCallback {
                 BaseApplication.defaultPrefs.put("phone", userInfo.getString("mobile_num"));
             }
 
-            activity.loadProportion();
+            activity.fetchProportion();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,7 +2,6 @@ package com.evvemex.ctcapp.activity.account;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -68,11 +67,6 @@ public class WechatLoginActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    public void loadUserInfo() {
-
-        ApiClient.getWithToken("app/get_user_info/", new UserInfoCallback(this));
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,30 +77,6 @@ public class WechatLoginActivity extends BaseActivity {
         // The screen forwards straight to the phone login.
         clickPhoneLogin();
         finish();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-
-        String token = (String) BaseApplication.defaultPrefs.get("token", "");
-        Boolean binding = (Boolean) BaseApplication.defaultPrefs.get("binding", false);
-        int loginType = (Integer) BaseApplication.defaultPrefs.get("loginType", 0);
-
-        // Login type 2 is the WeChat login; such accounts still need a bound phone number.
-        if (!token.equals("") && loginType == 2) {
-
-            if (!binding) {
-
-                Intent intent = new Intent(this, BindPhoneActivity.class);
-                startActivity(intent);
-
-                new Handler().postDelayed(new WechatLoginRunnable(this), 800L);
-            } else {
-
-                loadUserInfo();
-            }
-        }
     }
 
     @OnClick(R.id.wechat_login)

@@ -1,9 +1,9 @@
 package com.evvemex.ctcapp.activity.account;
 
 class WechatLoginRunnable implements Runnable {
-    final WechatLoginActivity activity;
+    final LoginActivity activity;
 
-    WechatLoginRunnable(WechatLoginActivity activity) {
+    WechatLoginRunnable(LoginActivity activity) {
         this.activity = activity;
     }
 

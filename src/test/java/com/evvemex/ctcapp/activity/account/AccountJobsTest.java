@@ -1,9 +1,11 @@
 package com.evvemex.ctcapp.activity.account;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.AppTestBase;
 import com.evvemex.ctcapp.BaseApplication;
 import com.feexon.gleaning.wxapi.WXEntryActivity;
@@ -12,13 +14,17 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 账号页面的各项工作：密码登录、注册、找回密码、绑定手机号、微信登录 (测试扮演微信)
@@ -135,9 +141,11 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void wechatSignIn() throws Exception {
         WechatPlayer wechat = WechatPlayer.install();
-        LoginActivity page = Robolectric.setupActivity(LoginActivity.class);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity page = controller.get();
         WXEntryActivity.mode = 5;
         page.wechatLogin.performClick();
+        controller.pause().stop();
         assertEquals(0, WXEntryActivity.mode);
         SendAuth.Req req = (SendAuth.Req) wechat.requests.get(0);
         assertEquals("snsapi_userinfo", req.scope);
@@ -164,6 +172,16 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(false, pref("binding", true));
         String token = (String) pref("token", "");
         assertEquals("WX0002", post("app/get_recommend_code/", token).getString("recommend_code"));
+
+        // 回到登录页：没绑手机号的微信账号先去绑定，随后载入资料与返利比例，登录页关闭
+        controller.restart().resume();
+        assertEquals(BindPhoneActivity.class.getName(), nextStartedClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        waitUntil(page::isFinishing);
+        assertEquals("微信用户阿强", JSONObject.parseObject((String) pref("user", "")).getString("nickname"));
+        assertEquals("", pref("phone", ""));
+        assertEquals(0.2f, (Float) pref("superiorRate", 0f), 1e-6);
+        assertTrue((Float) pref("userRate", 0f) > 0);
     }
 
     /** 离开输入框时校验：手机号格式、密码长度 (登录、注册、绑定手机号页面) */

@@ -57,10 +57,11 @@ public class MarketingJobsTest extends AppTestBase {
         click(page.clickRule);
         assertTrue(popup(page) instanceof AttendanceRulePopupView);
 
-        // 一天只签一次 (不再发气泡；等等级条画好，请求都已回来)
+        // 一天只签一次 (不再发气泡；等等级条画好，请求都已回来)：最后一条提示是已经签过
         AttendanceActivity again = Robolectric.setupActivity(AttendanceActivity.class);
-        waitUntil(() -> "今天已经签到过了哦~".equals(ShadowToast.getTextOfLatestToast())
-                && again.levelExp.getText().toString().equals((150 + points) + "/300"));
+        waitUntil(() -> again.levelExp.getText().toString().equals((150 + points) + "/300"));
+        waitForRequests();
+        assertEquals("今天已经签到过了哦~", ShadowToast.getTextOfLatestToast());
         assertEquals(0, again.pointsEarned);
     }
 

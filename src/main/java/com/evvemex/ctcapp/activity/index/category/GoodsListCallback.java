@@ -37,6 +37,7 @@ class GoodsListCallback implements ApiClient.ApiCallback {
             goods.setItem_end_price(object.getFloatValue("item_end_price"));
             goods.setItem_title(object.getString("item_title"));
             goods.setItem_pic(object.getString("item_pic"));
+            goods.setShopName(object.getString("shop_name"));
             // Items are appended, so the list keeps every page since the last refresh.
             this.activity.goodsList.add(goods);
         }

@@ -47,6 +47,7 @@ public class CategoryActivityTest extends AppTestBase {
         CategoryActivity list = material();
         assertEquals("好物精选", list.getTitle().toString());
         assertEquals("进口纯牛奶 250ml*24盒", text(row(list.recyclerView, 1), R.id.title));
+        assertEquals("京选生鲜自营店", text(row(list.recyclerView, 1), R.id.shopName));
         waitUntil(list.refreshLayout::autoLoadMore);
         waitUntil(() -> list.refreshLayout.isNoMoreData());
         assertEquals(3, list.recyclerView.getAdapter().getItemCount());

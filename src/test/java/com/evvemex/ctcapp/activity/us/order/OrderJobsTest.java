@@ -25,6 +25,7 @@ public class OrderJobsTest extends AppTestBase {
         waitUntil(() -> page.adapter.getItemCount() == 2 && !page.refreshLayout.isRefreshing());
         View direct = row(page.recyclerView, 0);
         assertEquals("P2001", text(direct, R.id.orderNo));
+        assertEquals("纯棉宽松T恤女 夏季短袖", text(direct, R.id.title));
         assertEquals("小**", text(direct, R.id.nickName));
         assertEquals("约返", text(direct, R.id.rebateText));
         assertEquals(View.VISIBLE, direct.findViewById(R.id.isLevel1).getVisibility());
