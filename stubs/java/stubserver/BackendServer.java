@@ -91,11 +91,6 @@ public class BackendServer {
         return store.baseUrl;
     }
 
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-    }
-
     /** 重新载入种子 (每个测试开始前调用) */
     public synchronized void reset() {
         store.load(seedFile);

@@ -172,6 +172,14 @@ public class GiftJobsTest extends AppTestBase {
         assertTrue(running.payBtn.isClickable());
         waitUntil(() -> "已超时".equals(running.payBtnText.getText().toString()));
         assertFalse(running.payBtn.isClickable());
+
+        // 服务器也关闭过期的订单并退回库存：商城不再转去支付页
+        server.expirePayDeadlines();
+        GiftPackageShopActivity shop = Robolectric.setupActivity(GiftPackageShopActivity.class);
+        waitUntil(() -> shop.linearlayout1.getChildCount() == 3);
+        waitForRequests();
+        assertNull(shadowOf(shop).getNextStartedActivity());
+        assertEquals(1, state("app/release_record/", token).getJSONArray("data").getJSONObject(0).getIntValue("last"));
     }
 
     @Test
