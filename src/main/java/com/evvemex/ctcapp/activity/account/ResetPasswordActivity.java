@@ -40,10 +40,16 @@ public class ResetPasswordActivity extends BaseActivity {
 
     int countdownSeconds = 60;
 
+    private Timer countdownTimer;
+
     // Ticks once per second to count down the resend delay of the verification code.
     final void startCountdown() {
 
         Timer timer = new Timer();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        countdownTimer = timer;
         timer.schedule(new ResetPasswordCountdownTimerTask(this, timer), 1000L, 1000L);
     }
 
@@ -74,6 +80,15 @@ public class ResetPasswordActivity extends BaseActivity {
 
         phone.setOnFocusChangeListener(new ResetPasswordPhoneFocusListener(this));
         password.setOnFocusChangeListener(new ResetPasswordPasswordFocusListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @OnTextChanged(R.id.phone)
