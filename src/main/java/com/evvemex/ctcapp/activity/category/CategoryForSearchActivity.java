@@ -1,6 +1,7 @@
 package com.evvemex.ctcapp.activity.category;
 
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -51,9 +52,9 @@ public class CategoryForSearchActivity extends BaseActivity {
     String query = "";
 
     public void loadGoods() {
-        // The query is appended as given. For example, page 1, query "tea" and types "all" give
+        // The query is appended URL-encoded. For example, page 1, query "tea" and types "all" give
         // "public/get_list_by_search/?page=1&query=tea&types=all".
-        ApiClient.getWithToken("public/get_list_by_search/?page=" + page + "&query="+query + "&types="+types,
+        ApiClient.getWithToken("public/get_list_by_search/?page=" + page + "&query="+Uri.encode(query) + "&types="+types,
                 new CategoryForSearchResponseCallback(this));
     }
 
