@@ -15,6 +15,8 @@ class CategoryForSearchEmptyRunnable implements Runnable {
 
     @Override
     public void run() {
+        callback.activity.refreshLayout.finishRefresh();
+        callback.activity.refreshLayout.finishLoadMore();
         callback.activity.refreshLayout.setNoMoreData(true);
         if (callback.activity.goods.size() == 0) {
             callback.activity.noneData.setVisibility(View.VISIBLE);
