@@ -56,6 +56,7 @@ public class GiftPackagePayActivity extends BaseActivity {
     TextView payBtnText;
 
     JSONObject order;
+    Timer payTimer;
 
     public void showOrder(JSONObject order) {
         giftTitle.setText(order.getString("release__title"));
@@ -100,6 +101,7 @@ public class GiftPackagePayActivity extends BaseActivity {
         long endTime = order.getDate("end_time").getTime();
         if (endTime > System.currentTimeMillis()) {
             Timer timer = new Timer();
+            payTimer = timer;
             // Ticks every 1000 ms starting right away; PayCountdownTask receives the timer along
             // with endTime.
             timer.schedule(new PayCountdownTask(this, endTime, timer), 0, 1000);
@@ -167,6 +169,15 @@ public class GiftPackagePayActivity extends BaseActivity {
             order = JSON.parseObject(getIntent().getStringExtra("data"));
             showOrder(order);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payTimer != null) {
+            payTimer.cancel();
+            payTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
