@@ -196,7 +196,7 @@ public class GiftPackageShopActivity extends BaseActivity {
 
         int remainerTime = 0;
         // Seconds since the start time, e.g. 12000 ms after start gives 12.
-        int sub = (int) (System.currentTimeMillis() - gift.getStart_time().getTime()) / 1000;
+        int sub = (int) ((System.currentTimeMillis() - gift.getStart_time().getTime()) / 1000);
 
         float rate = 0;
         int gid = gift.getGift_id();
@@ -217,6 +217,11 @@ public class GiftPackageShopActivity extends BaseActivity {
                 break;
             default:
                 break;
+        }
+
+        if (remainerTime < 0) {
+            remainerTime = 0;
+            rate = 0;
         }
 
         // Keeps the bar from growing wider than its container.
