@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.index;
 
+import android.app.Activity;
+
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 
@@ -33,7 +35,11 @@ class AdDataCallback implements ApiClient.ApiCallback {
             this.fragment.bannerTitles.add(object.getString("title"));
         }
 
-        this.fragment.getActivity().runOnUiThread(new IndexDataRunnable(this, data));
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new IndexDataRunnable(this, data));
     }
 
     @Override
