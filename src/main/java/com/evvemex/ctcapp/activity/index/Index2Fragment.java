@@ -244,7 +244,7 @@ public class Index2Fragment extends Fragment {
         /**
          * Viewpager 的管理器 和 配置好initTabs后的列表
          */
-        TabPagerAdapter adapter=new TabPagerAdapter(getFragmentManager(), fragments);
+        TabPagerAdapter adapter=new TabPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
 
         /**
