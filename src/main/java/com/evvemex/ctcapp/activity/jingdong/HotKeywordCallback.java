@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.jingdong;
 
+import android.app.Activity;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
@@ -31,17 +33,29 @@ class HotKeywordCallback implements ApiClient.ApiCallback {
             }
         }
         // Pager setup touches views, so it is posted to the UI thread.
-        this.fragment.getActivity().runOnUiThread(new TabsReadyRunnable(this));
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new TabsReadyRunnable(this));
     }
 
     @Override
     public void onCodeError(int code, String message) {
         ToastUtil.show(message);
-        this.fragment.getActivity().runOnUiThread(new TabsErrorRunnable(this));
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new TabsErrorRunnable(this));
     }
 
     @Override
     public void onNetworkError(String message) {
-        this.fragment.getActivity().runOnUiThread(new TabsFailureRunnable(this));
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new TabsFailureRunnable(this));
     }
 }
