@@ -46,6 +46,10 @@ class ChartDataRunnable implements Runnable {
                 owner.fragment.actualValue.setText(owner.fragment.actualPrice.getJSONObject(
                         owner.fragment.actualPrice.size() - 1).getString("fic_price"));
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             if (owner.fragment.estimatePrice != null) {
                 List<String> estimateXValues = new ArrayList<String>();
                 for (JSONObject element : (Iterable<JSONObject>) (Iterable) owner.fragment.estimatePrice) {
