@@ -40,6 +40,7 @@ class FansCallback implements ApiClient.ApiCallback {
     @Override
     public void onCodeError(int code, String msg) {
         ToastUtil.show(msg);
+        this.activity.runOnUiThread(new FinishRefreshRunnable(this));
     }
 
     @Override
