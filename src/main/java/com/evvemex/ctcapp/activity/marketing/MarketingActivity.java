@@ -87,8 +87,10 @@ public class MarketingActivity extends BaseActivity {
     @OnClick(R.id.copyButton)
     public void clickCopy() {
         ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        // Until the recommend-code reply sets recommendCode, the copied text ends in "null",
-        // because Java string concatenation prints null that way.
+        // Until the recommend-code reply sets recommendCode, there is nothing to copy.
+        if (recommendCode == null) {
+            return;
+        }
         ClipData clipData = ClipData.newPlainText("Label", "我的推荐码：" + recommendCode);
         cmb.setPrimaryClip(clipData);
         ToastUtil.show("已复制到剪切板");
