@@ -25,7 +25,9 @@ class  GoodsUpdateRunnable implements Runnable {
 
         }
         else {
-
+            this.callback.fragment.refreshLayout.finishRefresh(true);
+            this.callback.fragment.refreshLayout.finishLoadMore(true);
+            this.callback.fragment.adapter.setGoodsList(this.callback.fragment.goodsList);
             this.callback.fragment.refreshLayout.setNoMoreData(true);
         }
         // The empty view depends on the whole accumulated list, not on this page alone.
