@@ -8,7 +8,7 @@ import com.evvemex.ctcapp.util.ToastUtil;
 
 /**
  * Fills categoryTitles from the hot-word response. The tabs are rebuilt on the UI thread whatever
- * the outcome.
+ * the outcome, as long as the fragment is still attached.
  */
 class  HotWordsCallback implements ApiClient.ApiCallback {
     final Pinduoduo2Fragment fragment;
@@ -31,7 +31,10 @@ class  HotWordsCallback implements ApiClient.ApiCallback {
                 this.fragment.categoryTitles.add(obj.getString("keyword"));
             }
         }
-        // The fragment must still be attached, because getActivity() is null once it is detached.
+        // Nothing is posted once the fragment is detached, because getActivity() is null then.
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         this.fragment.getActivity().runOnUiThread(new HotWordsSuccessRunnable(this));
     }
 
@@ -39,11 +42,17 @@ class  HotWordsCallback implements ApiClient.ApiCallback {
     public void onCodeError(int i, String str) {
         ToastUtil.show(str);
 
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         this.fragment.getActivity().runOnUiThread(new HotWordsErrorRunnable(this));
     }
 
     @Override
     public void onNetworkError(String str) {
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         this.fragment.getActivity().runOnUiThread(new HotWordsFailRunnable(this));
     }
 }
