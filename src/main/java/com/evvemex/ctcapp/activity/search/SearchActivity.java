@@ -2,6 +2,7 @@ package com.evvemex.ctcapp.activity.search;
 
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
@@ -218,7 +219,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.Sear
         // 保存搜索历史
         searchHistory.saveHistory(query);
 
-        url = url + "&query=" + query;
+        url = url + "&query=" + Uri.encode(query);
 
         switch (sortType) {
             case 1:
