@@ -69,7 +69,7 @@ public class Taobao2Fragment extends Fragment {
         fragmentList.add(indexFragment);
       }
     }
-    viewPager2.setAdapter(new TabPagerAdapter(getFragmentManager(), fragmentList));
+    viewPager2.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragmentList));
     magicIndicator2.setBackgroundColor(getResources().getColor(R.color.red1));
     CommonNavigator commonNavigator = new CommonNavigator(getContext());
     // 设置比例
