@@ -118,7 +118,10 @@ public class CashoutAliPayActivity extends AppCompatActivity {
     @OnClick(R.id.get_code)
     public void getCheckCode(){
         Map<String, String> params = new HashMap<>();
-        // Precondition: userInfo is non-null, otherwise this line throws NullPointerException.
+        // userInfo stays null until the user info request has returned successfully.
+        if (userInfo == null) {
+            return;
+        }
         params.put("mobile_num", userInfo.getString("mobile_num"));
         ApiClient.post("public/get_check_code/", params, new CheckCodeCallback2(this));
 
@@ -178,7 +181,12 @@ public class CashoutAliPayActivity extends AppCompatActivity {
     public void updateValue() {
         // Empty text resets both labels instead of being parsed.
         if(this.value.getText().length() != 0) {
-            double val = Double.parseDouble(this.value.getText().toString());
+            double val;
+            try {
+                val = Double.parseDouble(this.value.getText().toString());
+            } catch (NumberFormatException e) {
+                val = 0;
+            }
 
             // Exceeding the balance only marks the field; the conversion below still runs.
             if (val > this.balance) {
