@@ -67,6 +67,7 @@ public class CashoutWechatActivity extends BaseActivity {
      */
     int countdownSeconds = 60;
     String openId;
+    private Timer countdownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,6 +115,9 @@ public class CashoutWechatActivity extends BaseActivity {
     public void getCheckCode() {
         Map<String, String> param = new HashMap<>();
         // mobile_num comes from userInfo, which only UsableFicCallback sets.
+        if(userInfo == null) {
+            return;
+        }
         param.put("mobile_num", userInfo.getString("mobile_num"));
         ApiClient.post("public/get_check_code/", param, new CheckCodeCallback(this));
     }
@@ -122,7 +126,16 @@ public class CashoutWechatActivity extends BaseActivity {
         // The first tick comes after one second, then one every second. CodeCountdownUiUpdater
         // cancels this timer.
         Timer timer = new Timer();
+        countdownTimer = timer;
         timer.schedule(new CodeCountdownTask(this, timer), 1000, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.submit)
