@@ -141,8 +141,8 @@ public class CollectActivity extends BaseActivity {
             }
         }
 
-        // Items are removed locally before this request; the adapter redraws only when the server
-        // reports success.
+        // Items are removed locally before this request, and the adapter redraws now to match.
+        adapter.refreshList();
         cancelCollect(ids);
         selectedCount = 0;
         selectAllIcon.setImageResource(R.mipmap.select_icon_black);
