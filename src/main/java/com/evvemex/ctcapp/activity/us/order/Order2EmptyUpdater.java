@@ -19,6 +19,8 @@ class Order2EmptyUpdater implements Runnable {
         } else {
             this.owner.activity.noneData.setVisibility(View.GONE);
         }
+        this.owner.activity.refreshLayout.finishRefresh();
+        this.owner.activity.refreshLayout.finishLoadMore();
         this.owner.activity.refreshLayout.setNoMoreData(true);
     }
 }
