@@ -221,7 +221,7 @@ public class ClipImageActivity extends BaseActivity {
         name += ".jpg";
 
         File fileImage = new File(file, name);
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(fileImage);
             // PNG is lossless, so the quality value 100 has no effect.
@@ -235,6 +235,14 @@ public class ClipImageActivity extends BaseActivity {
         } catch (IOException e) {
 
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
