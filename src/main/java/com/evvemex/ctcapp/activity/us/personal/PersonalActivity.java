@@ -221,8 +221,11 @@ public class PersonalActivity extends BaseActivity implements com.guoqi.actionsh
 
                     Uri sourceUri;
 
-                    // Must build the same URI as takePhoto. imageFile is set only there, so this
-                    // relies on takePhoto having run in this activity instance.
+                    // Must build the same URI as takePhoto. imageFile is rebuilt from the same
+                    // fixed path when this activity was recreated while the camera was open.
+                    if (imageFile == null) {
+                        imageFile = new File(Environment.getExternalStorageDirectory().getPath(), "output_image.jpg");
+                    }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         sourceUri = FileProvider.getUriForFile(this, "com.evvemex.ctcapp", imageFile);
                     } else {
