@@ -24,7 +24,7 @@ class UserInfoRunnable implements Runnable {
         activity.nickName.setText(info.getString("nickname"));
         // 手机号是否被绑定
         String phone = info.getString("mobile_num");
-        if (phone != null) {
+        if (phone != null && phone.length() >= 3) {
             StringBuilder phoneStr = new StringBuilder(phone);
             // Masks characters 3 to 6: "12345678901" becomes "123****8901".
             phoneStr.replace(3, 7, "****");
