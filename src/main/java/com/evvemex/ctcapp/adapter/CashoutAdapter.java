@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -47,6 +48,10 @@ public class CashoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         CashoutHolder h = (CashoutHolder) holder;
         // The count gets a 鱼钻 suffix, so 250 becomes "250鱼钻".
         h.count.setText(c.getCount() + "鱼钻");
+        h.count.setTextColor(h.countColors);
+        h.cashAmount.setTextColor(h.amountColors);
+        h.tipTitle.setTextColor(h.tipTitleColors);
+        h.pay.setTextColor(h.payColors);
         // Statuses 0–3 each set the status text, amount, tip and layout visibility. Any other
         // value sets none of them.
         switch(c.getStatus()){
@@ -170,9 +175,14 @@ public class CashoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          * Shadows ViewHolder.itemView. Both refer to the same view after construction.
          */
         View itemView;
+        ColorStateList countColors, amountColors, tipTitleColors, payColors;
         public CashoutHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            countColors = count.getTextColors();
+            amountColors = cashAmount.getTextColors();
+            tipTitleColors = tipTitle.getTextColors();
+            payColors = pay.getTextColors();
             this.itemView = itemView;
         }
     }
