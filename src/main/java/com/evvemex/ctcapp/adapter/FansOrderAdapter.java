@@ -134,9 +134,11 @@ public class FansOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         viewHolder.title.setText(order.getItem_title());
         viewHolder.orderTime.setText("订单时间：" + order.getCreate_time());
         // Only the first character of the nickname is shown, then "**", so "abc" shows "a**". If
-        // the condition is false, nickName is not set on this bind.
+        // the nickname is empty, nickName is cleared on this bind.
         if (!StringUtils.isEmpty(order.getUser__nickname()))
             viewHolder.nickName.setText(order.getUser__nickname().substring(0, 1) + "**");
+        else
+            viewHolder.nickName.setText("");
 
         // A non-null superior_amount is used and shows isLevel1. Otherwise up_superior_amount is
         // used, and it must be non-null and numeric or parseDouble throws.
