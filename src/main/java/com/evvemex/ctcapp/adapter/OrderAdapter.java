@@ -114,8 +114,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // A null entry binds nothing.
         if(order == null)
             return;
-        // The holder type follows the owner test in onCreateViewHolder. That test sees the right
-        // order only because the view type equals the position.
+        // The holder type follows the owner test in getItemViewType.
         if(viewHolder instanceof  OrderViewHolder) {
             OrderViewHolder holder = (OrderViewHolder)viewHolder;
             // A missing picture becomes an empty URI instead of null.
@@ -271,10 +270,9 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // i is a position here because getItemViewType returns the position. Rows whose user_id
-        // equals the stored UID (default 0) use item_order, and all others use item_fans_order.
-        int viewType = (int) BaseApplication.defaultPrefs.get("UID",0);
-        if (orders.get(i).getUser_id() == viewType){
+        // i is the view type from getItemViewType: 0 for rows whose user_id equals the stored UID
+        // (default 0), which use item_order, and 1 for all others, which use item_fans_order.
+        if (i == 0){
             return new OrderViewHolder(inflater.inflate(R.layout.item_order,viewGroup,false));
         }else {
             return new FansOrderViewHolder(inflater.inflate(R.layout.item_fans_order,viewGroup,false));
@@ -283,9 +281,9 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        // Each position is its own view type, so onCreateViewHolder can index orders with it and a
-        // holder is never moved to another position. Returning anything else breaks the lookup
-        // there.
-        return position;
+        // 0 for the user's own orders and 1 for fans' orders; a null entry gets 1 and binds nothing.
+        Order order = orders.get(position);
+        int viewType = (int) BaseApplication.defaultPrefs.get("UID",0);
+        return order != null && order.getUser_id() == viewType ? 0 : 1;
     }
 }
