@@ -30,7 +30,7 @@ public class AuthRefreshInterceptor implements Interceptor{
             String str = concase.body().string();
             JSONObject state = JSON.parseObject(str);
             //如果token失效，去登录
-            if (state.getInteger("code") == 147 || state.getInteger("code") == 369) {
+            if (state.getIntValue("code") == 147 || state.getIntValue("code") == 369) {
                 BaseApplication.defaultPrefs.put("token","");
                 String username = (String) BaseApplication.defaultPrefs.get("username", "");
                 String password = (String) BaseApplication.defaultPrefs.get("passowrd", "");
