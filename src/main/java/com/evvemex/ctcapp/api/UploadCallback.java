@@ -39,22 +39,28 @@ final class UploadCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         if (response.code() == 200) {
-            JSONObject result = JSON.parseObject(response.body().string());
-            Log.v("HttpService", path+":"+result.toJSONString());
+            boolean handled = false;
             try {
+                JSONObject result = JSON.parseObject(response.body().string());
+                Log.v("HttpService", path+":"+result.toJSONString());
                 switch (result.getInteger("code")) {
                     case 0:
+                        handled = true;
                         callback.onSuccess(result);
                         break;
                     case 258:       //258：不回调
                         break;
                     default:        //其它情况，业务失败
+                        handled = true;
                         callback.onCodeError(result.getIntValue("code"), result.getString("msg"));
                         break;
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
                 ToastUtil.show("数据解析异常");
+                if (!handled) {
+                    callback.onCodeError(1, "数据解析异常");
+                }
             }
 
         } else {//http状态码异常
