@@ -11,17 +11,17 @@ import android.util.AttributeSet;
 public class UnableTextView extends AppCompatTextView {
     public UnableTextView(Context context) {
         super(context);
-        // setFlags replaces the paint's whole flag set, so strike-through is the only flag left.
-        getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public UnableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public UnableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
