@@ -40,7 +40,7 @@ public class FansOrder {
 		this.types = object.getString("types");
 		this.itemPic = object.getString("item_pic");
 		this.itemTitle = object.getString("item_title");
-		this.superiorAmount = object.getString("superior_amount");
+		this.orderNum = object.getString("order_num");
 		// The double underscore in these keys must match the incoming JSON exactly.
 		this.userHeadPortrait = object.getString("user__headPortrait");
 		this.userNickname = object.getString("user__nickname");
