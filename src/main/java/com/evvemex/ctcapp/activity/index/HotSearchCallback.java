@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.index;
 
+import android.app.Activity;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
@@ -30,17 +32,29 @@ class HotSearchCallback implements ApiClient.ApiCallback {
                 fragment.categoryTitles.add(object.getString("keyword"));
             }
         }
-        fragment.getActivity().runOnUiThread(new HotSearchSuccessRunnable(this));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new HotSearchSuccessRunnable(this));
     }
 
     @Override
     public void onCodeError(int code, String msg) {
         ToastUtil.show(msg);
-        fragment.getActivity().runOnUiThread(new HotSearchErrorRunnable(this));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new HotSearchErrorRunnable(this));
     }
 
     @Override
     public void onNetworkError(String msg) {
-        fragment.getActivity().runOnUiThread(new HotSearchFailureRunnable(this));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new HotSearchFailureRunnable(this));
     }
 }

@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.marketing;
 
+import android.app.Activity;
+
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.util.ToastUtil;
@@ -11,7 +13,11 @@ class FansDataCallback implements ApiClient.ApiCallback {
     @Override
     public void onSuccess(JSONObject data) {
         // Posted with runOnUiThread so the data is handled on the UI thread.
-        fragment.getActivity().runOnUiThread(new ChartDataRunnable(this, data));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new ChartDataRunnable(this, data));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.taobao;
 
+import android.app.Activity;
+
 import com.evvemex.ctcapp.util.ToastUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -23,19 +25,31 @@ class KeywordsCallback implements ApiClient.ApiCallback {
                 fragment.tabTitleList.add(((JSONObject) item).getString("keyword"));
             }
         }
-        fragment.getActivity().runOnUiThread(new KeywordsLoadedRunnable(this));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new KeywordsLoadedRunnable(this));
     }
 
     @Override
     public void onCodeError(int i, String s) {
         ToastUtil.show(s);
         //创建分类标签头部
-        fragment.getActivity().runOnUiThread(new KeywordsFailedRunnable(this));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new KeywordsFailedRunnable(this));
     }
 
     @Override
     public void onNetworkError(String s) {
         //创建分类标签头部
-        fragment.getActivity().runOnUiThread(new KeywordsEmptyRunnable(this));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new KeywordsEmptyRunnable(this));
     }
 }
