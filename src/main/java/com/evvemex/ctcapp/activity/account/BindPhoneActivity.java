@@ -39,6 +39,7 @@ public class BindPhoneActivity extends BaseActivity {
     ClickConstraintLayout bind;
     // 60秒倒计时
     int countdownSeconds = 60;
+    private Timer countdownTimer;
 
     /**
      * The first tick comes one second after the call, then one every second.
@@ -46,7 +47,16 @@ public class BindPhoneActivity extends BaseActivity {
     final void startCountdown() {
         Timer t = new Timer();
         CountdownTimerTask task = new CountdownTimerTask(this, t);
+        countdownTimer = t;
         t.schedule(task, 1000, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick(2131230997)

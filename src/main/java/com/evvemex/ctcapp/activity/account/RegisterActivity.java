@@ -52,6 +52,7 @@ public class RegisterActivity extends BaseActivity {
     TextView privacy;
 
     int countdownSeconds = 60;
+    private Timer countdownTimer;
 
 
     @OnClick(R.id.user_agreement)
@@ -101,7 +102,16 @@ public class RegisterActivity extends BaseActivity {
     final void startCountdown() {
 
         Timer timer = new Timer();
+        countdownTimer = timer;
         timer.schedule(new RegisterCountdownTimerTask(this, timer), 1000L, 1000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.register)

@@ -70,6 +70,7 @@ public class CashoutAliPayActivity extends AppCompatActivity {
      * Starting value for the verification-code countdown.
      */
     int countdown = 60;
+    private Timer countdownTimer;
 
 
     @Override
@@ -134,7 +135,16 @@ public class CashoutAliPayActivity extends AppCompatActivity {
         // Only the task holds this Timer. Unless the task cancels it, the timer thread keeps
         // firing every second.
         final Timer timer = new Timer();
+        countdownTimer = timer;
         timer.schedule(new CountdownTimerTask(this, timer), 1000, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 

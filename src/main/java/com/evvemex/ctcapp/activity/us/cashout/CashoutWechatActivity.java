@@ -146,8 +146,15 @@ public class CashoutWechatActivity extends BaseActivity {
             return;
         }
 
-        // This compares the parsed number, so "0.000" is also turned down as zero.
-        if(Double.parseDouble(count) == 0) {
+        // This compares the parsed number, so "0.000" is also turned down as zero, and so is text
+        // that is no number, such as ".".
+        double countValue;
+        try {
+            countValue = Double.parseDouble(count);
+        } catch (NumberFormatException e) {
+            countValue = 0;
+        }
+        if(countValue == 0) {
             ToastUtil.show("请输入大于0的鱼钻数量");
             return;
         }
@@ -180,7 +187,12 @@ public class CashoutWechatActivity extends BaseActivity {
             return;
         }
 
-        double currentValue = Double.parseDouble(value.getText().toString());
+        double currentValue;
+        try {
+            currentValue = Double.parseDouble(value.getText().toString());
+        } catch (NumberFormatException e) {
+            currentValue = 0;
+        }
         // Going over the balance only marks the field. The amounts below are still worked out.
         if(currentValue > usableFic) {
             value.setError("超过持有数额");

@@ -26,6 +26,7 @@ public class UpdatePhoneActivity extends BaseActivity {
      * Seconds left on the resend countdown, starting at 60.
      */
     int countdownSeconds = 60;
+    private Timer countdownTimer;
 
     @BindView(R.id.phone)
     EditText phone;
@@ -41,7 +42,16 @@ public class UpdatePhoneActivity extends BaseActivity {
         // The first tick comes after one second, then one per second. Timer runs the task on its
         // own thread, not the UI thread.
         Timer timer = new Timer();
+        countdownTimer = timer;
         timer.schedule(new CountdownTimerTask(this, timer), 1000, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
