@@ -84,6 +84,9 @@ public class SearchActivityTest extends AppTestBase {
         waitUntil(page.refreshLayout::autoLoadMore);
         waitUntil(() -> page.refreshLayout.isNoMoreData());
         assertEquals(Arrays.asList("店", "食品"), BaseApplication.cacheHelper.getSearchHistory());
+        // 关键词里的 + 原样送到服务器
+        search(page, "8+256G", 1);
+        assertEquals("5G智能手机 8+256G", title(page, 0));
     }
 
     @Test

@@ -65,6 +65,10 @@ public class CashoutJobsTest extends AppTestBase {
     public void alipayFormChecksInOrder() throws Exception {
         signIn();
         CashoutAliPayActivity page = alipayPage();
+        // 只填一个小数点：当作 0，不闪退
+        page.value.setText(".");
+        click(page.submit);
+        assertEquals("取现金额要大于1元", ShadowToast.getTextOfLatestToast());
         page.value.setText("0.5");
         click(page.submit);
         assertEquals("取现金额要大于1元", ShadowToast.getTextOfLatestToast());
@@ -97,6 +101,9 @@ public class CashoutJobsTest extends AppTestBase {
         CashoutWechatActivity page = Robolectric.buildActivity(CashoutWechatActivity.class, intent).setup().get();
         waitUntil(() -> "微信用户阿强".equals(page.wechatNickName.getText().toString())
                 && "可用鱼钻：100.5".equals(page.amount.getText().toString()) && page.ficPrice > 0);
+        page.value.setText(".");
+        click(page.submit);
+        assertEquals("请输入大于0的鱼钻数量", ShadowToast.getTextOfLatestToast());
         page.value.setText("10");
         assertEquals("10.50", page.cashoutCNY.getText().toString());
         click(page.getCode);
