@@ -2,6 +2,7 @@ package com.evvemex.ctcapp.activity.index.fragments;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -134,7 +135,7 @@ public class NormalListFragment extends Fragment {
 
     public void loadData() {
         // The URL is rebuilt on every request from the current page, query and types.
-        ApiClient.get("public/get_list_by_search/?sort=default&page=" + page + "&query=" + query + "&types=" + types,
+        ApiClient.get("public/get_list_by_search/?sort=default&page=" + page + "&query=" + Uri.encode(query) + "&types=" + types,
                 new NormalRequestCallback(this));
     }
 
