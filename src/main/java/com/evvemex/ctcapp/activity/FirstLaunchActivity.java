@@ -84,13 +84,13 @@ public class FirstLaunchActivity extends BaseActivity {
             container.addView(imageView);
             switch (position) {
                 case 0:
-                    imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558435));
+                    imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.guide_page_1));
                     break;
                 case 1:
-                    imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558436));
+                    imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.guide_page_2));
                     break;
                 case 2:
-                    imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558437));
+                    imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.guide_page_3));
                     break;
             }
             return imageView;

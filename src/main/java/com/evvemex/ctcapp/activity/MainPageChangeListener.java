@@ -4,6 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.evvemex.ctcapp.util.ActivityHelper;
+import com.evvemex.ctcapp.R;
 
 class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -24,7 +25,7 @@ class MainPageChangeListener implements ViewPager.OnPageChangeListener {
             ActivityHelper.resetStatusBar(activity);
             activity.toolbar.setVisibility(View.VISIBLE);
         } else {
-            ActivityHelper.setStatusBarColor(activity, 2131034191);
+            ActivityHelper.setStatusBarColor(activity, R.color.colorPrimary);
             activity.toolbar.setVisibility(View.GONE);
         }
     }

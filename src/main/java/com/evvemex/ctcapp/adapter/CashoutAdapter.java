@@ -60,7 +60,7 @@ public class CashoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case 0:
                 h.status.setText("申请中");
                 h.cashAmount.setText("待结算");
-                h.status.setTextColor(activity.getResources().getColor(2131034278));
+                h.status.setTextColor(activity.getResources().getColor(R.color.cashoutStatus));
                 h.countTitle.setTextColor(Color.parseColor("#3d3d3d"));
                 h.amountTitle.setTextColor(Color.parseColor("#3d3d3d"));
                 h.tip.setTextColor(Color.parseColor("#3d3d3d"));
@@ -71,7 +71,7 @@ public class CashoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case 1:
                 h.status.setText("提现成功");
                 h.cashAmount.setText(c.getAmount());
-                h.status.setTextColor(activity.getResources().getColor(2131034278));
+                h.status.setTextColor(activity.getResources().getColor(R.color.cashoutStatus));
                 h.countTitle.setTextColor(Color.parseColor("#3d3d3d"));
                 h.amountTitle.setTextColor(Color.parseColor("#3d3d3d"));
                 h.tip.setTextColor(Color.parseColor("#3d3d3d"));

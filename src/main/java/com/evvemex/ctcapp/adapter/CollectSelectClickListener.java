@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.evvemex.ctcapp.activity.us.collect.CollectActivity;
 import com.evvemex.ctcapp.entity.Collect;
+import com.evvemex.ctcapp.R;
 
 class CollectSelectClickListener implements View.OnClickListener {
     final CollectRecyclerAdapter adapter;
@@ -23,10 +24,10 @@ class CollectSelectClickListener implements View.OnClickListener {
             activity.selectedCount++;
             // 全部选中时更新全选图标
             if (activity.selectedCount == activity.collects.size()) {
-                adapter.activity.selectAllIcon.setImageResource(2131558532);
+                adapter.activity.selectAllIcon.setImageResource(R.mipmap.select_icon_orange);
             }
         } else {
-            adapter.activity.selectAllIcon.setImageResource(2131558533);
+            adapter.activity.selectAllIcon.setImageResource(R.mipmap.select_icon_black);
             adapter.activity.selectedCount--;
         }
         adapter.notifyDataSetChanged();

@@ -113,7 +113,7 @@ public class FansOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             case "3":
                 builder = Glide.with(context).asBitmap();
-                builder.load(2131558475).into(viewHolder.platformIcon);
+                builder.load(R.mipmap.logo_vcp).into(viewHolder.platformIcon);
                 viewHolder.platformIcon.setVisibility(View.VISIBLE);
                 break;
             default:viewHolder.platformIcon.setVisibility(View.GONE);

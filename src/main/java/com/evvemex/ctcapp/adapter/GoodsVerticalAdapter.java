@@ -81,21 +81,21 @@ public class GoodsVerticalAdapter extends RecyclerView.Adapter<RecyclerView.View
             // return null, or the String switch throws NullPointerException.
             case "0":
                 if(item.getIs_tmall()==0){
-                    Glide.with(context).asBitmap().load(2131558557).into(viewHolder.resource);
+                    Glide.with(context).asBitmap().load(R.mipmap.logo_taobao).into(viewHolder.resource);
                     viewHolder.resource.setVisibility(View.VISIBLE);
                 }
                 else
                 {
-                    Glide.with(context).asBitmap().load(2131558560).into(viewHolder.resource);
+                    Glide.with(context).asBitmap().load(R.mipmap.logo_tmall).into(viewHolder.resource);
                     viewHolder.resource.setVisibility(View.VISIBLE);
                 }
                 break;
             case "1":
-                Glide.with(context).asBitmap().load(2131558495).into(viewHolder.resource);
+                Glide.with(context).asBitmap().load(R.mipmap.logo_jd).into(viewHolder.resource);
                 viewHolder.resource.setVisibility(View.VISIBLE);
                 break;
             case "2":
-                Glide.with(context).asBitmap().load(2131558521).into(viewHolder.resource);
+                Glide.with(context).asBitmap().load(R.mipmap.logo_pdd).into(viewHolder.resource);
                 viewHolder.resource.setVisibility(View.VISIBLE);
                 break;
             // Unknown types hide the badge, so a recycled row never shows a badge left from an
@@ -119,7 +119,7 @@ public class GoodsVerticalAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // The click listener is attached once here, not on each bind, so rebinding never stacks
         // listeners.
-        GoodsViewHolder viewHolder = new GoodsViewHolder(inflater.inflate(2131427495, viewGroup, false));
+        GoodsViewHolder viewHolder = new GoodsViewHolder(inflater.inflate(R.layout.item_goods_vertical, viewGroup, false));
         viewHolder.itemView.setOnClickListener(new GoodsVerticalClickListener(this,viewHolder));
         return viewHolder;
     }

@@ -5,6 +5,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import com.evvemex.ctcapp.R;
 
 /**
  * Text view that shows a pressed text colour while touched and its own colour otherwise. The touch
@@ -26,7 +27,7 @@ public class TextViewButton extends AppCompatTextView  implements View.OnTouchLi
         // Any action other than DOWN, including MOVE, UP and CANCEL, restores the saved colour.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                setTextColor(getResources().getColor(2131034193));
+                setTextColor(getResources().getColor(R.color.textPressed));
                 break;
             default:
                 setTextColor(normalTextColor);

@@ -21,7 +21,7 @@ import java.util.List;
 public class OrderTimeFilter extends PartShadowPopupView {
     @BindView(R.id.line1)
     TextView line1;
-    @BindView(2131231124)
+    @BindView(R.id.line2)
     TextView line2;
 
     String[] options = {"30天","90天","全部"};
@@ -51,7 +51,7 @@ public class OrderTimeFilter extends PartShadowPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131427531;
+        return R.layout.popup_order_filter;
     }
 
 
@@ -69,7 +69,7 @@ public class OrderTimeFilter extends PartShadowPopupView {
         dismiss();
     }
 
-    @OnClick(2131231124)
+    @OnClick(R.id.line2)
     public void clickLine2(){
         remainingOptions = new ArrayList<>(Arrays.asList(options));
         remainingOptions.add(selected);

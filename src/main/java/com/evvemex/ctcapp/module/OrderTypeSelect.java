@@ -22,7 +22,7 @@ import java.util.List;
 public class OrderTypeSelect extends PartShadowPopupView {
     @BindView(R.id.line1)
     TextView line1;
-    @BindView(2131231124)
+    @BindView(R.id.line2)
     TextView line2;
 
     String[] options = {"未结算","已结算","结算失败"};
@@ -53,7 +53,7 @@ public class OrderTypeSelect extends PartShadowPopupView {
     @Override
     protected int getImplLayoutId() {
         // Same layout id as OrderTimeFilter, and both bind the same two row ids.
-        return 2131427531;
+        return R.layout.popup_order_filter;
     }
 
 
@@ -72,7 +72,7 @@ public class OrderTypeSelect extends PartShadowPopupView {
         dismiss();
     }
 
-    @OnClick(2131231124)
+    @OnClick(R.id.line2)
     public void clickLine2(){
         remainingOptions = new ArrayList<>(Arrays.asList(options));
         remainingOptions.add(selected);

@@ -28,8 +28,8 @@ public class OrderTypeSelect_ViewBinding implements Unbinder {
     target.line1 = Utils.castView(view, R.id.line1, "field 'line1'", TextView.class);
     line1View = view;
     view.setOnClickListener(new OrderTypeSelectLine1Listener(this, target));
-    view = Utils.findRequiredView(source, 2131231124, "field 'line2' and method 'clickLine2'");
-    target.line2 = Utils.castView(view, 2131231124, "field 'line2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.line2, "field 'line2' and method 'clickLine2'");
+    target.line2 = Utils.castView(view, R.id.line2, "field 'line2'", TextView.class);
     line2View = view;
     view.setOnClickListener(new OrderTypeLine2ClickListener(this, target));
   }

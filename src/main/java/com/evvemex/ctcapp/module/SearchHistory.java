@@ -13,6 +13,7 @@ import com.evvemex.ctcapp.component.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evvemex.ctcapp.R;
 
 public class SearchHistory extends LinearLayout{
 
@@ -37,10 +38,10 @@ public class SearchHistory extends LinearLayout{
      */
     public SearchHistory(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(2131427506, this);
-        flowLayout = findViewById(2131231009);
-        historyHeader = findViewById(2131231340);
-        clearButton = findViewById(2131230869);
+        LayoutInflater.from(context).inflate(R.layout.view_search_history, this);
+        flowLayout = findViewById(R.id.flowLayout);
+        historyHeader = findViewById(R.id.historyHeader);
+        clearButton = findViewById(R.id.clearHistory);
         clearButton.setOnClickListener(new HistoryClearClickListener(this));
         refresh();
     }
@@ -84,7 +85,7 @@ public class SearchHistory extends LinearLayout{
             textView.setClickable(true);
             textView.setOnClickListener(new HistoryItemClickListener(this));
             textView.setSingleLine();
-            textView.setBackgroundResource(2131165436);
+            textView.setBackgroundResource(R.drawable.history_tag_bg);
             textView.setLayoutParams(linearLayoutParams);
             flowLayout.addView(textView,linearLayoutParams);
         }

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.ImageView;
+import com.evvemex.ctcapp.R;
 
 /**
  * 搜索控件
@@ -70,11 +71,11 @@ public class SearchView extends ConstraintLayout implements TextWatcher {
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        LayoutInflater.from(context).inflate(2131427509, this);
+        LayoutInflater.from(context).inflate(R.layout.view_search, this);
 
-        queryInput = findViewById(2131231279);
-        clearButton = findViewById(2131230929);
-        searchButton = findViewById(2131231329);
+        queryInput = findViewById(R.id.queryInput);
+        clearButton = findViewById(R.id.clearButton);
+        searchButton = findViewById(R.id.searchButton);
 
         // This view watches its own input to toggle the clear button.
         queryInput.addTextChangedListener(this);

@@ -20,10 +20,10 @@ public class AttendanceRulePopupView extends CenterPopupView {
   @BindView(R.id.title)
   TextView title;
 
-  @BindView(2131230891)
+  @BindView(R.id.confirm)
   TextViewButton confirm;
 
-  @BindView(2131231522)
+  @BindView(R.id.webview)
   WebView webview;
 
   public AttendanceRulePopupView(@NonNull Context context) {
@@ -32,7 +32,7 @@ public class AttendanceRulePopupView extends CenterPopupView {
 
   @Override
   protected int getImplLayoutId() {
-    return 2131427542;
+    return R.layout.popup_attendance_rule;
   }
 
   @Override
@@ -53,7 +53,7 @@ public class AttendanceRulePopupView extends CenterPopupView {
     webview.loadUrl("file:////android_asset/attendance_rule.html");
   }
 
-  @OnClick(2131230891)
+  @OnClick(R.id.confirm)
   public void clickConfirm() {
     dismiss();
   }

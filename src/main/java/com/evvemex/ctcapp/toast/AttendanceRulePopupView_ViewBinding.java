@@ -23,11 +23,11 @@ public class AttendanceRulePopupView_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.webview = Utils.findRequiredViewAsType(source, 2131231522, "field 'webview'", WebView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
     // Throws if the layout lacks this id. The same view serves both the confirm field and
     // clickConfirm.
-    view = Utils.findRequiredView(source, 2131230891, "field 'confirm' and method 'clickConfirm'");
-    target.confirm = Utils.castView(view, 2131230891, "field 'confirm'", TextViewButton.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'clickConfirm'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextViewButton.class);
     confirmView = view;
     view.setOnClickListener(new AttendanceRuleConfirmClick(this, target));
   }

@@ -20,10 +20,10 @@ public class ConfirmCheckPopup extends CenterPopupView {
   @BindView(R.id.content)
   TextView content;
 
-  @BindView(2131230891)
+  @BindView(R.id.confirm)
   TextViewButton confirm;
 
-  @BindView(2131230841)
+  @BindView(R.id.cancel)
   TextViewButton cancel;
 
   /**
@@ -47,7 +47,7 @@ public class ConfirmCheckPopup extends CenterPopupView {
 
   @Override
   protected int getImplLayoutId() {
-    return 2131427546;
+    return R.layout.popup_confirm_check;
   }
 
   @Override
@@ -59,7 +59,7 @@ public class ConfirmCheckPopup extends CenterPopupView {
     content.setText(contentText);
   }
 
-  @OnClick(2131230841)
+  @OnClick(R.id.cancel)
   public void clickCancel() {
     // The callback runs before dismiss(), and dismiss() runs even when there is no listener.
     if (listener != null) {
@@ -68,7 +68,7 @@ public class ConfirmCheckPopup extends CenterPopupView {
     dismiss();
   }
 
-  @OnClick(2131230891)
+  @OnClick(R.id.confirm)
   public void clickConfirm() {
     if (listener != null) {
       listener.onConfirm();

@@ -26,12 +26,12 @@ public class ConfirmCheckPopup_ViewBinding implements Unbinder {
     target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
     // Each click view is looked up once, cast for its field, kept for unbind, then wired to its
     // handler. A missing id throws.
-    view = Utils.findRequiredView(source, 2131230891, "field 'confirm' and method 'clickConfirm'");
-    target.confirm = Utils.castView(view, 2131230891, "field 'confirm'", TextViewButton.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'clickConfirm'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextViewButton.class);
     confirmView = view;
     view.setOnClickListener(new ConfirmCheckConfirmClick(this, target));
-    view = Utils.findRequiredView(source, 2131230841, "field 'cancel' and method 'clickCancel'");
-    target.cancel = Utils.castView(view, 2131230841, "field 'cancel'", TextViewButton.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'clickCancel'");
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", TextViewButton.class);
     cancelView = view;
     view.setOnClickListener(new ConfirmCheckCancelClick(this, target));
   }

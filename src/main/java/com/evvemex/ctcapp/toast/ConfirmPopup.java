@@ -23,7 +23,7 @@ public class ConfirmPopup extends CenterPopupView {
   @BindView(R.id.content)
   TextView content;
 
-  @BindView(2131230891)
+  @BindView(R.id.confirm)
   TextViewButton confirm;
 
   String titleText;
@@ -38,7 +38,7 @@ public class ConfirmPopup extends CenterPopupView {
 
   @Override
   protected int getImplLayoutId() {
-    return 2131427548;
+    return R.layout.popup_confirm;
   }
 
   @Override
@@ -50,7 +50,7 @@ public class ConfirmPopup extends CenterPopupView {
     content.setText(contentText);
   }
 
-  @OnClick(2131230891)
+  @OnClick(R.id.confirm)
   public void clickConfirm() {
     dismiss();
   }

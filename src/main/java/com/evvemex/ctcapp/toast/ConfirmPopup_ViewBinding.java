@@ -24,8 +24,8 @@ public class ConfirmPopup_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
     // The confirm view serves both the field and clickConfirm, and a missing id throws.
-    view = Utils.findRequiredView(source, 2131230891, "field 'confirm' and method 'clickConfirm'");
-    target.confirm = Utils.castView(view, 2131230891, "field 'confirm'", TextViewButton.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'clickConfirm'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextViewButton.class);
     confirmView = view;
     view.setOnClickListener(new ConfirmPopupConfirmClick(this, target));
   }

@@ -22,10 +22,10 @@ public class KeyboardSearch extends CenterPopupView {
    * Confirm is a ClickConstraintLayout and cancel an ImageView, so the layout views under these
    * ids must have those types.
    */
-  @BindView(2131230891)
+  @BindView(R.id.confirm)
   ClickConstraintLayout confirm;
 
-  @BindView(2131230841)
+  @BindView(R.id.cancel)
   ImageView cancel;
 
   public interface KeyboardSearchListener {
@@ -44,7 +44,7 @@ public class KeyboardSearch extends CenterPopupView {
 
   @Override
   protected int getImplLayoutId() {
-    return 2131427547;
+    return R.layout.popup_keyboard_search;
   }
 
   @Override
@@ -54,7 +54,7 @@ public class KeyboardSearch extends CenterPopupView {
     content.setText(contentText);
   }
 
-  @OnClick(2131230841)
+  @OnClick(R.id.cancel)
   public void clickCancel() {
     // A null listener only skips the callback; dismiss() always follows.
     if (listener != null) {
@@ -63,7 +63,7 @@ public class KeyboardSearch extends CenterPopupView {
     dismiss();
   }
 
-  @OnClick(2131230891)
+  @OnClick(R.id.confirm)
   public void clickConfirm() {
     if (listener != null) {
       listener.onConfirm();

@@ -24,14 +24,14 @@ public class KeyboardSearch_ViewBinding implements Unbinder {
 
     View view;
     target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
-    view = Utils.findRequiredView(source, 2131230891, "field 'confirm' and method 'clickConfirm'");
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'clickConfirm'");
     // castView throws if the found view is not a ClickConstraintLayout.
-    target.confirm = Utils.castView(view, 2131230891, "field 'confirm'", ClickConstraintLayout.class);
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ClickConstraintLayout.class);
     confirmView = view;
     view.setOnClickListener(new KeyboardSearchConfirmClick(this, target));
-    view = Utils.findRequiredView(source, 2131230841, "field 'cancel' and method 'clickCancel'");
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'clickCancel'");
     // Likewise, cancel must be an ImageView in this layout.
-    target.cancel = Utils.castView(view, 2131230841, "field 'cancel'", ImageView.class);
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
     cancelView = view;
     view.setOnClickListener(new KeyboardSearchCancelClick(this, target));
   }

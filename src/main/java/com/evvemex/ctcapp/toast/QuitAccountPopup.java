@@ -17,10 +17,10 @@ public class QuitAccountPopup extends CenterPopupView {
   @BindView(R.id.title)
   TextView title;
 
-  @BindView(2131230891)
+  @BindView(R.id.confirm)
   TextViewButton confirm;
 
-  @BindView(2131230841)
+  @BindView(R.id.cancel)
   TextViewButton cancel;
 
   /**
@@ -42,7 +42,7 @@ public class QuitAccountPopup extends CenterPopupView {
 
   @Override
   protected int getImplLayoutId() {
-    return 2131427550;
+    return R.layout.popup_quit_account;
   }
 
   @Override
@@ -53,7 +53,7 @@ public class QuitAccountPopup extends CenterPopupView {
     title.setText(titleText);
   }
 
-  @OnClick(2131230841)
+  @OnClick(R.id.cancel)
   public void clickCancel() {
     if (listener != null) {
       listener.cancel();
@@ -61,7 +61,7 @@ public class QuitAccountPopup extends CenterPopupView {
     dismiss();
   }
 
-  @OnClick(2131230891)
+  @OnClick(R.id.confirm)
   public void clickConfirm() {
     // onConfirm runs before dismiss() on every confirm click.
     if (listener != null) {

@@ -23,12 +23,12 @@ public class QuitAccountPopup_ViewBinding implements Unbinder {
 
     View view;
     // Click views are wired before title here, and each lookup throws if its id is absent.
-    view = Utils.findRequiredView(source, 2131230891, "field 'confirm' and method 'clickConfirm'");
-    target.confirm = Utils.castView(view, 2131230891, "field 'confirm'", TextViewButton.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'clickConfirm'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextViewButton.class);
     confirmView = view;
     view.setOnClickListener(new QuitAccountConfirmClick(this, target));
-    view = Utils.findRequiredView(source, 2131230841, "field 'cancel' and method 'clickCancel'");
-    target.cancel = Utils.castView(view, 2131230841, "field 'cancel'", TextViewButton.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'clickCancel'");
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", TextViewButton.class);
     cancelView = view;
     view.setOnClickListener(new QuitAccountCancelClick(this, target));
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);

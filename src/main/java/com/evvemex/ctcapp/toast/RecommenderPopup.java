@@ -13,19 +13,20 @@ import com.evvemex.ctcapp.BaseActivity;
 import com.evvemex.ctcapp.api.ServerConfig;
 import com.evvemex.ctcapp.component.TextViewButton;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.evvemex.ctcapp.R;
 
 public class RecommenderPopup extends CenterPopupView {
 
-  @BindView(2131231006)
+  @BindView(R.id.headPortrait)
   SimpleDraweeView headPortrait;
 
-  @BindView(2131231192)
+  @BindView(R.id.nickName)
   TextView nickName;
 
-  @BindView(2131230826)
+  @BindView(R.id.bind)
   TextViewButton bind;
 
-  @BindView(2131230841)
+  @BindView(R.id.cancel)
   TextView cancel;
 
   String inviteCode = "";
@@ -42,7 +43,7 @@ public class RecommenderPopup extends CenterPopupView {
 
   @Override
   protected int getImplLayoutId() {
-    return 2131427543;
+    return R.layout.popup_recommender;
   }
 
   @Override

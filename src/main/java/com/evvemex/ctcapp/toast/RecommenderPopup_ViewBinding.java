@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evvemex.ctcapp.component.TextViewButton;
+import com.evvemex.ctcapp.R;
 
 public class RecommenderPopup_ViewBinding implements Unbinder {
   private RecommenderPopup target;
@@ -22,10 +23,10 @@ public class RecommenderPopup_ViewBinding implements Unbinder {
   public RecommenderPopup_ViewBinding(RecommenderPopup target, View source) {
     this.target = target;
 
-    target.headPortrait = Utils.findRequiredViewAsType(source, 2131231006, "field 'headPortrait'", SimpleDraweeView.class);
-    target.nickName = Utils.findRequiredViewAsType(source, 2131231192, "field 'nickName'", TextView.class);
-    target.bind = Utils.findRequiredViewAsType(source, 2131230826, "field 'bind'", TextViewButton.class);
-    target.cancel = Utils.findRequiredViewAsType(source, 2131230841, "field 'cancel'", TextView.class);
+    target.headPortrait = Utils.findRequiredViewAsType(source, R.id.headPortrait, "field 'headPortrait'", SimpleDraweeView.class);
+    target.nickName = Utils.findRequiredViewAsType(source, R.id.nickName, "field 'nickName'", TextView.class);
+    target.bind = Utils.findRequiredViewAsType(source, R.id.bind, "field 'bind'", TextViewButton.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", TextView.class);
   }
 
   @Override

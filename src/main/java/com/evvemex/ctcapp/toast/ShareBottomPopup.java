@@ -9,13 +9,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.evvemex.ctcapp.R;
 
 public class ShareBottomPopup extends BottomPopupView {
 
-  @BindView(2131231354)
+  @BindView(R.id.shareWechat)
   LinearLayout shareWechat;
 
-  @BindView(2131231353)
+  @BindView(R.id.shareMoment)
   LinearLayout shareMoment;
 
   public interface ShareBottomListener {
@@ -32,7 +33,7 @@ public class ShareBottomPopup extends BottomPopupView {
 
   @Override
   protected int getImplLayoutId() {
-    return 2131427544;
+    return R.layout.popup_share_bottom;
   }
 
   @Override
@@ -60,7 +61,7 @@ public class ShareBottomPopup extends BottomPopupView {
 
   }
 
-  @OnClick(2131231353)
+  @OnClick(R.id.shareMoment)
   public void clickMoments() {
     // The listener may be null, and dismiss() runs after the callback either way.
     if (listener != null) {
@@ -69,7 +70,7 @@ public class ShareBottomPopup extends BottomPopupView {
     dismiss();
   }
 
-  @OnClick(2131231354)
+  @OnClick(R.id.shareWechat)
   public void clickShareWechat() {
     if (listener != null) {
       listener.onWechat();

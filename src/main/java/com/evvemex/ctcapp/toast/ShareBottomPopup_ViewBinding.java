@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.evvemex.ctcapp.R;
 
 public class ShareBottomPopup_ViewBinding implements Unbinder {
   private ShareBottomPopup target;
@@ -21,12 +22,12 @@ public class ShareBottomPopup_ViewBinding implements Unbinder {
     View view;
     // Each share row is found, cast to LinearLayout, kept for unbind and wired to its click. A
     // missing id throws.
-    view = Utils.findRequiredView(source, 2131231354, "field 'shareWechat' and method 'clickShareWechat'");
-    target.shareWechat = Utils.castView(view, 2131231354, "field 'shareWechat'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.shareWechat, "field 'shareWechat' and method 'clickShareWechat'");
+    target.shareWechat = Utils.castView(view, R.id.shareWechat, "field 'shareWechat'", LinearLayout.class);
     wechatView = view;
     view.setOnClickListener(new ShareWechatClick(this, target));
-    view = Utils.findRequiredView(source, 2131231353, "field 'shareMoment' and method 'clickMoments'");
-    target.shareMoment = Utils.castView(view, 2131231353, "field 'shareMoment'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.shareMoment, "field 'shareMoment' and method 'clickMoments'");
+    target.shareMoment = Utils.castView(view, R.id.shareMoment, "field 'shareMoment'", LinearLayout.class);
     momentsView = view;
     view.setOnClickListener(new ShareMomentsClick(this, target));
   }

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Timer;
 
 import com.evvemex.ctcapp.util.ToastUtil;
+import com.evvemex.ctcapp.R;
 
 /**
  * Binds a phone number, checked by an SMS code, to the logged-in account. The password is sent
@@ -27,15 +28,15 @@ import com.evvemex.ctcapp.util.ToastUtil;
  */
 public class BindPhoneActivity extends BaseActivity {
 
-    @BindView(2131231236)
+    @BindView(R.id.phone)
     EditText phone;
-    @BindView(2131231229)
+    @BindView(R.id.password)
     EditText password;
-    @BindView(2131230877)
+    @BindView(R.id.code)
     EditText code;
-    @BindView(2131230997)
+    @BindView(R.id.getCode)
     TextViewButton getCode;
-    @BindView(2131230826)
+    @BindView(R.id.bind)
     ClickConstraintLayout bind;
     // 60秒倒计时
     int countdownSeconds = 60;
@@ -59,7 +60,7 @@ public class BindPhoneActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @OnClick(2131230997)
+    @OnClick(R.id.getCode)
     public void getCheckCode() {
         String pho = phone.getText().toString();
 
@@ -78,14 +79,14 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427370);
+        setContentView(R.layout.activity_bind_phone);
         ButterKnife.bind(this);
 
         phone.setOnFocusChangeListener(new PhoneFocusListener(this));
         password.setOnFocusChangeListener(new BindPhonePasswordFocusListener(this));
     }
 
-    @OnTextChanged(2131231236)
+    @OnTextChanged(R.id.phone)
     public void phoneChange(CharSequence text, int start, int before, int count) {
         // 校验手机号是否已经被用
         String phoneNumber = phone.getText().toString();
@@ -96,7 +97,7 @@ public class BindPhoneActivity extends BaseActivity {
         }
     }
 
-    @OnClick(2131230826)
+    @OnClick(R.id.bind)
     public void registerConfirm() {
         String pho = phone.getText().toString();
         // pwd holds the SMS code, not the password.

@@ -12,6 +12,7 @@ import butterknife.internal.Utils;
 
 import com.evvemex.ctcapp.component.ClickConstraintLayout;
 import com.evvemex.ctcapp.component.TextViewButton;
+import com.evvemex.ctcapp.R;
 
 /**
  * Wires BindPhoneActivity's fields and listeners. unbind() undoes every step and may run only
@@ -32,20 +33,20 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent from the layout, so every id bound here must
         // exist.
-        view = Utils.findRequiredView(source, 2131231236, "field 'phone' and method 'phoneChange'");
-        target.phone = Utils.castView(view, 2131231236, "field 'phone'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.phone, "field 'phone' and method 'phoneChange'");
+        target.phone = Utils.castView(view, R.id.phone, "field 'phone'", EditText.class);
         // The view and watcher are kept so that unbind() can remove this exact watcher instance.
         phoneView = view;
         phoneTextWatcher = new PhoneTextWatcher2(this, target);
         ((TextView) view).addTextChangedListener(phoneTextWatcher);
-        target.password = Utils.findRequiredViewAsType(source, 2131231229, "field 'password'", EditText.class);
-        target.code = Utils.findRequiredViewAsType(source, 2131230877, "field 'code'", EditText.class);
-        view = Utils.findRequiredView(source, 2131230997, "field 'getCode' and method 'getCheckCode'");
-        target.getCode = Utils.castView(view, 2131230997, "field 'getCode'", TextViewButton.class);
+        target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
+        target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.getCode, "field 'getCode' and method 'getCheckCode'");
+        target.getCode = Utils.castView(view, R.id.getCode, "field 'getCode'", TextViewButton.class);
         getCodeView = view;
         view.setOnClickListener(new GetCheckCodeClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131230826, "field 'bind' and method 'registerConfirm'");
-        target.bind = Utils.castView(view, 2131230826, "field 'bind'", ClickConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.bind, "field 'bind' and method 'registerConfirm'");
+        target.bind = Utils.castView(view, R.id.bind, "field 'bind'", ClickConstraintLayout.class);
         bindView = view;
         view.setOnClickListener(new RegisterConfirmClickListener2(this, target));
     }

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.evvemex.ctcapp.util.ToastUtil;
+import com.evvemex.ctcapp.R;
 
 /**
  * Login screen with phone and password login, WeChat login, and links to registration, password
@@ -34,23 +35,23 @@ import com.evvemex.ctcapp.util.ToastUtil;
  */
 public class LoginActivity extends BaseActivity {
 
-    @BindView(2131231152)
+    @BindView(R.id.logo)
     SimpleDraweeView logo;
-    @BindView(2131231236)
+    @BindView(R.id.phone)
     EditText phone;
-    @BindView(2131231229)
+    @BindView(R.id.password)
     EditText password;
-    @BindView(2131231151)
+    @BindView(R.id.login)
     ClickConstraintLayout login;
-    @BindView(2131231290)
+    @BindView(R.id.register)
     TextView register;
-    @BindView(2131231525)
+    @BindView(R.id.wechatLogin)
     LinearLayout wechatLogin;
-    @BindView(2131231291)
+    @BindView(R.id.resetPassword)
     TextView resetPassword;
-    @BindView(2131231254)
+    @BindView(R.id.privacy)
     TextView privacy;
-    @BindView(2131231507)
+    @BindView(R.id.userAgreement)
     TextView userAgreement;
 
     public void fetchProportion() {
@@ -58,25 +59,25 @@ public class LoginActivity extends BaseActivity {
         ApiClient.getWithToken("public/get_proportion/", new LoginRateCallback(this));
     }
 
-    @OnClick(2131231254)
+    @OnClick(R.id.privacy)
     public void clickPrivacy() {
         Intent intent = new Intent(this, PrivacyActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(2131231507)
+    @OnClick(R.id.userAgreement)
     public void clickUserAgreement() {
         Intent intent = new Intent(this, UserAgreementActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(2131231291)
+    @OnClick(R.id.resetPassword)
     public void forgetPassword() {
         Intent intent = new Intent(this, ResetPasswordActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(2131231151)
+    @OnClick(R.id.login)
     public void loginConfirm() {
         final String pho = phone.getText().toString();
         String pwd = password.getText().toString();
@@ -104,13 +105,13 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427392);
+        setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
 
         // Fresco's SimpleDraweeView loads local resources through a res: URI whose path is the
         // resource id.
         logo.setImageURI(new Uri.Builder().scheme("res")
-            .path(String.valueOf(2131558487))
+            .path(String.valueOf(R.mipmap.logo))
             .build());
 
         // Field errors show when focus leaves a field; loginConfirm checks both fields again
@@ -149,13 +150,13 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @OnClick(2131231290)
+    @OnClick(R.id.register)
     public void toRegister() {
         Intent intent = new Intent(this, RegisterActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(2131231525)
+    @OnClick(R.id.wechatLogin)
     public void wechatLogin() {
         // Set before sendReq. The field is static, so it is shared by every sender.
         WXEntryActivity.mode = 0;

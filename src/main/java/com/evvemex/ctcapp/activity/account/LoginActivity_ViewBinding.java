@@ -12,6 +12,7 @@ import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evvemex.ctcapp.component.ClickConstraintLayout;
+import com.evvemex.ctcapp.R;
 
 /**
  * Wires LoginActivity's fields and click listeners. unbind() undoes every step and may run only
@@ -33,41 +34,41 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
         View view;
         // Phone and password get no listeners here; onCreate adds their focus listeners.
-        target.phone = Utils.findRequiredViewAsType(source, 2131231236, "field 'phone'", EditText.class);
-        target.password = Utils.findRequiredViewAsType(source, 2131231229, "field 'password'", EditText.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
+        target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
 
         // Each clickable view is kept so that unbind() can clear its listener.
-        view = Utils.findRequiredView(source, 2131231151, "field 'login' and method 'loginConfirm'");
-        target.login = Utils.castView(view, 2131231151, "field 'login'", ClickConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.login, "field 'login' and method 'loginConfirm'");
+        target.login = Utils.castView(view, R.id.login, "field 'login'", ClickConstraintLayout.class);
         this.loginView = view;
         view.setOnClickListener(new LoginConfirmClickListener(this, target));
 
-        view = Utils.findRequiredView(source, 2131231290, "field 'register' and method 'toRegister'");
-        target.register = Utils.castView(view, 2131231290, "field 'register'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.register, "field 'register' and method 'toRegister'");
+        target.register = Utils.castView(view, R.id.register, "field 'register'", TextView.class);
         this.registerView = view;
         view.setOnClickListener(new ToRegisterClickListener(this, target));
 
-        view = Utils.findRequiredView(source, 2131231525, "field 'wechatLogin' and method 'wechatLogin'");
-        target.wechatLogin = Utils.castView(view, 2131231525, "field 'wechatLogin'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.wechatLogin, "field 'wechatLogin' and method 'wechatLogin'");
+        target.wechatLogin = Utils.castView(view, R.id.wechatLogin, "field 'wechatLogin'", LinearLayout.class);
         this.wechatLoginView = view;
         view.setOnClickListener(new LoginWechatClickListener(this, target));
 
         // The logo is only looked up and needs no listener, so its place in this order does not
         // matter.
-        target.logo = Utils.findRequiredViewAsType(source, 2131231152, "field 'logo'", SimpleDraweeView.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", SimpleDraweeView.class);
 
-        view = Utils.findRequiredView(source, 2131231291, "field 'resetPassword' and method 'forgetPassword'");
-        target.resetPassword = Utils.castView(view, 2131231291, "field 'resetPassword'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.resetPassword, "field 'resetPassword' and method 'forgetPassword'");
+        target.resetPassword = Utils.castView(view, R.id.resetPassword, "field 'resetPassword'", TextView.class);
         this.resetPasswordView = view;
         view.setOnClickListener(new ForgetPasswordClickListener(this, target));
 
-        view = Utils.findRequiredView(source, 2131231507, "field 'userAgreement' and method 'clickUserAgreement'");
-        target.userAgreement = Utils.castView(view, 2131231507, "field 'userAgreement'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.userAgreement, "field 'userAgreement' and method 'clickUserAgreement'");
+        target.userAgreement = Utils.castView(view, R.id.userAgreement, "field 'userAgreement'", TextView.class);
         this.userAgreementView = view;
         view.setOnClickListener(new LoginAgreementClickListener(this, target));
 
-        view = Utils.findRequiredView(source, 2131231254, "field 'privacy' and method 'clickPrivacy'");
-        target.privacy = Utils.castView(view, 2131231254, "field 'privacy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.privacy, "field 'privacy' and method 'clickPrivacy'");
+        target.privacy = Utils.castView(view, R.id.privacy, "field 'privacy'", TextView.class);
         this.privacyView = view;
         view.setOnClickListener(new LoginPrivacyClickListener(this, target));
     }

@@ -91,7 +91,7 @@ public class RegisterActivity extends BaseActivity {
         setContentView(R.layout.activity_register);
 
         ButterKnife.bind(this);
-        logo.setImageURI(new Uri.Builder().scheme("res").path(String.valueOf(2131558487)).build());
+        logo.setImageURI(new Uri.Builder().scheme("res").path(String.valueOf(R.mipmap.logo)).build());
 
         phone.setOnFocusChangeListener(new RegisterPhoneFocusListener(this));
         password.setOnFocusChangeListener(new RegisterPasswordFocusListener(this));

@@ -1,4 +1,5 @@
 package com.evvemex.ctcapp.activity.account;
+import com.evvemex.ctcapp.R;
 
 class RegisterCountdownRunnable implements Runnable {
 
@@ -15,13 +16,13 @@ class RegisterCountdownRunnable implements Runnable {
         if (task.activity.countdownSeconds < 0) {
             task.timer.cancel();
             task.activity.getCode.setText("获取验证码");
-            task.activity.getCode.setTextColor(task.activity.getResources().getColor(2131034191));
+            task.activity.getCode.setTextColor(task.activity.getResources().getColor(R.color.colorPrimary));
             task.activity.getCode.setClickable(true);
             // Resetting the counter lets the next request count down from 60 again.
             task.activity.countdownSeconds = 60;
         } else {
             task.activity.getCode.setText(task.activity.countdownSeconds + "");
-            task.activity.getCode.setTextColor(task.activity.getResources().getColor(2131034195));
+            task.activity.getCode.setTextColor(task.activity.getResources().getColor(R.color.countdownGray));
             task.activity.getCode.setClickable(false);
         }
     }

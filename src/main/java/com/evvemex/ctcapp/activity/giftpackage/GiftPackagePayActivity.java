@@ -66,16 +66,16 @@ public class GiftPackagePayActivity extends BaseActivity {
         switch (gift) {
             case 1:
                 title.setText("金鱼");
-                Bitmap giftIcon1 = BitmapFactory.decodeResource(getResources(), 2131558441);
+                Bitmap giftIcon1 = BitmapFactory.decodeResource(getResources(), R.mipmap.gift_icon_1);
                 cover.setImageBitmap(giftIcon1);
                 break;
             case 2:
                 title.setText("锦鲤");
-                Bitmap giftIcon2 = BitmapFactory.decodeResource(getResources(), 2131558443);
+                Bitmap giftIcon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.gift_icon_2);
                 cover.setImageBitmap(giftIcon2);
                 break;
             case 3:
-                Bitmap giftIcon3 = BitmapFactory.decodeResource(getResources(), 2131558439);
+                Bitmap giftIcon3 = BitmapFactory.decodeResource(getResources(), R.mipmap.gift_icon_3);
                 cover.setImageBitmap(giftIcon3);
                 title.setText("金龙鱼");
                 break;

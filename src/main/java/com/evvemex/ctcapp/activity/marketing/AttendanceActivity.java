@@ -90,19 +90,19 @@ public class AttendanceActivity extends AppCompatActivity {
     public void setDayImage(ImageView imageView, int p) {
         switch (p) {
             case 1:
-                imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558526));
+                imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.checkin_day_1));
                 imageView.setOnClickListener(new CheckinClickListener(this, imageView));
                 return;
             case 2:
-                imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558419));
+                imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.checkin_day_2));
                 imageView.setOnClickListener(new AddTwoClickListener(this, imageView));
                 return;
             case 3:
-                imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558425));
+                imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.checkin_day_3));
                 imageView.setOnClickListener(new AddThreeClickListener(this, imageView));
                 return;
             case 4:
-                imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558482));
+                imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.checkin_day_4));
                 imageView.setOnClickListener(new AddFourClickListener(this, imageView));
                 return;
             default:
@@ -115,7 +115,7 @@ public class AttendanceActivity extends AppCompatActivity {
         return (int) (((float) dps) / getResources().getDisplayMetrics().density + (dps >= 0 ? 1 : -1) * 0.5F);
     }
 
-    @OnClick({2131230812})
+    @OnClick({R.id.backIcon})
     public void back() {
         finish();
     }
@@ -124,7 +124,7 @@ public class AttendanceActivity extends AppCompatActivity {
         ApiClient.getWithToken("app/task_finish/?task=签到", new AttendanceCheckinApiCallback(this));
     }
 
-    @OnClick({2131230871})
+    @OnClick({R.id.clickAll})
     public void clickAll() {
         // Nothing to collect once checkedCount reaches pointsEarned; this also returns when both
         // are still zero.
@@ -165,7 +165,7 @@ public class AttendanceActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick({2131230872})
+    @OnClick({R.id.clickRule})
     public void clickRule() {
         // Builds the rules popup around AttendanceRulePopupView with a centre scale-and-fade
         // animation.
@@ -272,33 +272,33 @@ public class AttendanceActivity extends AppCompatActivity {
         // Levels outside 1 to 6 keep the previous bar background and level image.
         switch (this.level) {
             case 1:
-                this.levelProcess.setBackground(ContextCompat.getDrawable(this, 2131165322));
-                bp = BitmapFactory.decodeResource(getResources(), 2131558457);
+                this.levelProcess.setBackground(ContextCompat.getDrawable(this, R.drawable.level_progress_1));
+                bp = BitmapFactory.decodeResource(getResources(), R.mipmap.level_badge_1);
                 this.levelBG.setImageBitmap(bp);
                 break;
             case 2:
-                this.levelProcess.setBackground(ContextCompat.getDrawable(this, 2131165323));
-                bp = BitmapFactory.decodeResource(getResources(), 2131558458);
+                this.levelProcess.setBackground(ContextCompat.getDrawable(this, R.drawable.level_progress_2));
+                bp = BitmapFactory.decodeResource(getResources(), R.mipmap.level_badge_2);
                 this.levelBG.setImageBitmap(bp);
                 break;
             case 3:
-                this.levelProcess.setBackground(ContextCompat.getDrawable(this, 2131165324));
-                bp = BitmapFactory.decodeResource(getResources(), 2131558459);
+                this.levelProcess.setBackground(ContextCompat.getDrawable(this, R.drawable.level_progress_3));
+                bp = BitmapFactory.decodeResource(getResources(), R.mipmap.level_badge_3);
                 this.levelBG.setImageBitmap(bp);
                 break;
             case 4:
-                this.levelProcess.setBackground(ContextCompat.getDrawable(this, 2131165325));
-                bp = BitmapFactory.decodeResource(getResources(), 2131558460);
+                this.levelProcess.setBackground(ContextCompat.getDrawable(this, R.drawable.level_progress_4));
+                bp = BitmapFactory.decodeResource(getResources(), R.mipmap.level_badge_4);
                 this.levelBG.setImageBitmap(bp);
                 break;
             case 5:
-                this.levelProcess.setBackground(ContextCompat.getDrawable(this, 2131165326));
-                bp = BitmapFactory.decodeResource(getResources(), 2131558461);
+                this.levelProcess.setBackground(ContextCompat.getDrawable(this, R.drawable.level_progress_5));
+                bp = BitmapFactory.decodeResource(getResources(), R.mipmap.level_badge_5);
                 this.levelBG.setImageBitmap(bp);
                 break;
             case 6:
-                this.levelProcess.setBackground(ContextCompat.getDrawable(this, 2131165327));
-                bp = BitmapFactory.decodeResource(getResources(), 2131558462);
+                this.levelProcess.setBackground(ContextCompat.getDrawable(this, R.drawable.level_progress_6));
+                bp = BitmapFactory.decodeResource(getResources(), R.mipmap.level_badge_6);
                 this.levelBG.setImageBitmap(bp);
                 break;
         }
@@ -312,7 +312,7 @@ public class AttendanceActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427369);
+        setContentView(R.layout.activity_attendance);
         ButterKnife.bind(this);
         // The head portrait is loaded only when a stored user exists; its "headPortrait" value is
         // appended to the host prefix.

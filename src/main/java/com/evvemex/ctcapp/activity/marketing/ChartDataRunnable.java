@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.evvemex.ctcapp.R;
 
 /**
  * Runs on the UI thread. It draws the actual and estimate price charts and shows each series'
@@ -59,7 +60,7 @@ class ChartDataRunnable implements Runnable {
                     estimateXValues.add(new SimpleDateFormat("HH:mm").format(date));
                 }
                 owner.fragment.setupChart(owner.fragment.estimateChart, owner.fragment.buildChartData(owner.fragment.estimatePrice,
-                        1), estimateXValues, owner.fragment.getResources().getColor(2131034287));
+                        1), estimateXValues, owner.fragment.getResources().getColor(R.color.whiteColor));
                 owner.fragment.ficEstimatePrice.setText(owner.fragment.estimatePrice.getJSONObject(
                         owner.fragment.estimatePrice.size() - 1).getString("estimate_price"));
                 owner.fragment.estimateValue.setText(owner.fragment.estimatePrice.getJSONObject(

@@ -22,7 +22,7 @@ public class FICRuleActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427381);
+        setContentView(R.layout.activity_fic_rule);
         ButterKnife.bind(this);
         WebSettings settings = this.webview.getSettings();
         // DOM storage and JavaScript are enabled for this asset page.

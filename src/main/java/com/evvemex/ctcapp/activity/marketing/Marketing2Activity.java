@@ -133,7 +133,7 @@ public class Marketing2Activity extends BaseActivity {
         WXMediaMessage message = new WXMediaMessage(webpageObject);
         message.title = "好物街";
         message.description = "好物街下载链接";
-        Bitmap thumb = BitmapFactory.decodeResource(getResources(), 2131558527);
+        Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.share_thumb);
         message.thumbData = ImageUtils.bitmapToBytes(thumb, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -156,7 +156,7 @@ public class Marketing2Activity extends BaseActivity {
         WXMediaMessage message = new WXMediaMessage(webpageObject);
         message.title = "好物街-购物";
         message.description = "好物街下载链接";
-        Bitmap thumb = BitmapFactory.decodeResource(getResources(), 2131558527);
+        Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.share_thumb);
         message.thumbData = ImageUtils.bitmapToBytes(thumb, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -178,7 +178,7 @@ public class Marketing2Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427395);
+        setContentView(R.layout.activity_marketing2);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Must come after setContentView, because the bound views are looked up in the content
@@ -186,13 +186,13 @@ public class Marketing2Activity extends BaseActivity {
         ButterKnife.bind(this);
         // The bound fields are null until bind, so every view call below has to follow it.
         noDataText.setVisibility(View.GONE);
-        noDataIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558508));
-        ActivityHelper.setStatusBarColor(this, true, 2131034277);
+        noDataIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.no_fans));
+        ActivityHelper.setStatusBarColor(this, true, R.color.marketingStatusBar);
         pageTitle.setText("推广");
         pageTitle.setTextColor(Color.parseColor("#ffffff"));
-        backIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558568));
+        backIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.back_white));
         rightBtn.setText("分享");
-        rightBtn.setTextColor(getResources().getColor(2131034287));
+        rightBtn.setTextColor(getResources().getColor(R.color.whiteColor));
         rightBtn.setVisibility(View.VISIBLE);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

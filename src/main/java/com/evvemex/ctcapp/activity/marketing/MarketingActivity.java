@@ -58,12 +58,12 @@ public class MarketingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427394);
+        setContentView(R.layout.activity_marketing);
         // Must follow setContentView, because bind looks the views up in the content view.
         ButterKnife.bind(this);
 
         noDataText.setVisibility(View.GONE);
-        noDataIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558509));
+        noDataIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.no_fans_list));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MarketingAdapter(this, fansList);

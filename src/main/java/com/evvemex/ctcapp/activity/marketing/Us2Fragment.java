@@ -138,9 +138,9 @@ public class Us2Fragment extends Fragment {
     TextView levelText;
     @BindView(R.id.referrer)
     TextViewButton referrer;
-    @BindView(2131230768)
+    @BindView(R.id.actualNani)
     ImageView actualNani;
-    @BindView(2131230769)
+    @BindView(R.id.actualValue)
     TextView actualValue;
     @BindView(R.id.buyFish)
     ClickConstraintLayout buyFish;
@@ -197,7 +197,7 @@ public class Us2Fragment extends Fragment {
         confirmPopup.show();
     }
 
-    @OnClick(2131230768)
+    @OnClick(R.id.actualNani)
     public void clickActualNani() {
         BasePopupView confirmPopup = new ConfirmPopup(getContext(), "鱼钻实际价格", "1、鱼钻实际价格是指当前鱼钻对人民币汇率，如1鱼钻=2.05人民币\n\n2、根据上月订单增益鱼钻实际价格每月变动一次\n\n3、鱼钻实际价格对应的资产可随时提现");
         XPopup.Builder builder = new XPopup.Builder(mainActivity);
@@ -234,7 +234,7 @@ public class Us2Fragment extends Fragment {
         }
     }
 
-    @OnClick(2131231528)
+    @OnClick(R.id.withdraw)
     public void toCashout() {
         if (BaseApplication.defaultPrefs.get("token", "").equals("")) {
             startActivity(new Intent(mainActivity, WechatLoginActivity.class));

@@ -44,41 +44,41 @@ public class SearchActivity_ViewBinding implements Unbinder {
     View view;
     // One local is reused for every clickable view, so each field copy must be taken before the
     // next lookup overwrites it.
-    view = Utils.findRequiredView(source, 2131230812, "field 'backIcon' and method 'back'");
-    target.backIcon = Utils.castView(view, 2131230812, "field 'backIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backIcon, "field 'backIcon' and method 'back'");
+    target.backIcon = Utils.castView(view, R.id.backIcon, "field 'backIcon'", ImageView.class);
     backIconView = view;
     // Each listener holds the activity. Until unbind() clears the listener, the view keeps the
     // activity reachable.
     view.setOnClickListener(new BackClickListener(this, target));
-    target.search = Utils.findRequiredViewAsType(source, 2131231326, "field 'search'", SearchView.class);
+    target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", SearchView.class);
     view = Utils.findRequiredView(source, R.id.search_go_btn, "field 'searchGoBtn' and method 'clickSearchBtn'");
     target.searchGoBtn = Utils.castView(view, R.id.search_go_btn, "field 'searchGoBtn'", TextViewButton.class);
     searchGoBtnView = view;
     view.setOnClickListener(new SearchClickListener(this, target));
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231286, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131231289, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131231469, "field 'tvAll' and method 'clickSuitable'");
-    target.tvAll = Utils.castView(view, 2131231469, "field 'tvAll'", TextViewButton.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvAll, "field 'tvAll' and method 'clickSuitable'");
+    target.tvAll = Utils.castView(view, R.id.tvAll, "field 'tvAll'", TextViewButton.class);
     tvAllView = view;
     view.setOnClickListener(new SuitableClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131231487, "field 'tvPrice' and method 'clickPrice'");
-    target.tvPrice = Utils.castView(view, 2131231487, "field 'tvPrice'", TextViewButton.class);
+    view = Utils.findRequiredView(source, R.id.tvPrice, "field 'tvPrice' and method 'clickPrice'");
+    target.tvPrice = Utils.castView(view, R.id.tvPrice, "field 'tvPrice'", TextViewButton.class);
     tvPriceView = view;
     view.setOnClickListener(new PriceClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131231488, "field 'tvSales' and method 'clickSale'");
-    target.tvSales = Utils.castView(view, 2131231488, "field 'tvSales'", TextViewButton.class);
+    view = Utils.findRequiredView(source, R.id.tvSales, "field 'tvSales' and method 'clickSale'");
+    target.tvSales = Utils.castView(view, R.id.tvSales, "field 'tvSales'", TextViewButton.class);
     tvSalesView = view;
     view.setOnClickListener(new SaleClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131231474, "field 'tvFilter' and method 'clickFilter'");
-    target.tvFilter = Utils.castView(view, 2131231474, "field 'tvFilter'", TextViewButton.class);
+    view = Utils.findRequiredView(source, R.id.tvFilter, "field 'tvFilter' and method 'clickFilter'");
+    target.tvFilter = Utils.castView(view, R.id.tvFilter, "field 'tvFilter'", TextViewButton.class);
     tvFilterView = view;
     view.setOnClickListener(new FilterClickListener(this, target));
-    target.searchHistory = Utils.findRequiredViewAsType(source, 2131231328, "field 'searchHistory'", SearchHistory.class);
-    target.noDataIcon = Utils.findRequiredViewAsType(source, 2131231194, "field 'noDataIcon'", ImageView.class);
-    target.noDataText = Utils.findRequiredViewAsType(source, 2131231195, "field 'noDataText'", TextView.class);
-    target.noneData = Utils.findRequiredViewAsType(source, 2131231199, "field 'noneData'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131231107, "field 'layoutIcon' and method 'updateGoodsLayout'");
-    target.layoutIcon = Utils.castView(view, 2131231107, "field 'layoutIcon'", ImageView.class);
+    target.searchHistory = Utils.findRequiredViewAsType(source, R.id.searchHistory, "field 'searchHistory'", SearchHistory.class);
+    target.noDataIcon = Utils.findRequiredViewAsType(source, R.id.noDataIcon, "field 'noDataIcon'", ImageView.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, R.id.noDataText, "field 'noDataText'", TextView.class);
+    target.noneData = Utils.findRequiredViewAsType(source, R.id.noneData, "field 'noneData'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutIcon, "field 'layoutIcon' and method 'updateGoodsLayout'");
+    target.layoutIcon = Utils.castView(view, R.id.layoutIcon, "field 'layoutIcon'", ImageView.class);
     layoutIconView = view;
     view.setOnClickListener(new GoodsLayoutClickListener(this, target));
   }

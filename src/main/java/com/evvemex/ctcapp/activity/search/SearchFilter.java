@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evvemex.ctcapp.component.TextViewButton;
 import com.lxj.xpopup.core.DrawerPopupView;
+import com.evvemex.ctcapp.R;
 
 /**
  * Drawer popup that chooses one source platform and writes it into the activity's sourceFilter. At
@@ -51,7 +52,7 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
         switch (value) {
             case "taobao":
                 this.activity.sourceFilter.setResource("taobao");
-                taobaoView.setTextColor(ContextCompat.getColor(activity, 2131034191));
+                taobaoView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                 taobaoView.setBackground(selectedBackground);
 
                 tmallView.setTextColor(Color.parseColor("#AAAAAA"));
@@ -65,7 +66,7 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
                 break;
             case "tmall":
                 this.activity.sourceFilter.setResource("tmall");
-                tmallView.setTextColor(ContextCompat.getColor(activity, 2131034191));
+                tmallView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                 tmallView.setBackground(selectedBackground);
 
                 taobaoView.setTextColor(Color.parseColor("#AAAAAA"));
@@ -79,7 +80,7 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
                 break;
             case "jingdong":
                 this.activity.sourceFilter.setResource("jingdong");
-                jingdongView.setTextColor(ContextCompat.getColor(activity, 2131034191));
+                jingdongView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                 jingdongView.setBackground(selectedBackground);
 
                 tmallView.setTextColor(Color.parseColor("#AAAAAA"));
@@ -93,7 +94,7 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
                 break;
             case "pinduoduo":
                 this.activity.sourceFilter.setResource("pinduoduo");
-                pinduoduoView.setTextColor(ContextCompat.getColor(activity, 2131034191));
+                pinduoduoView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                 pinduoduoView.setBackground(selectedBackground);
 
                 tmallView.setTextColor(Color.parseColor("#AAAAAA"));
@@ -123,7 +124,7 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
 
     @Override
     protected int getImplLayoutId() {
-        return 2131427505;
+        return R.layout.popup_search_filter;
     }
 
     @Override
@@ -131,16 +132,16 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
         super.onCreate();
         // Lookups go through the activity, not this view. Every id must resolve there, or the
         // setOnClickListener calls below throw NullPointerException.
-        this.minPriceInput = activity.findViewById(2131231154);
-        this.maxPriceInput = activity.findViewById(2131231008);
-        this.confirmButton = activity.findViewById(2131231390);
-        this.taobaoView = activity.findViewById(2131231402);
-        this.tmallView = activity.findViewById(2131231437);
-        this.jingdongView = activity.findViewById(2131231099);
-        this.pinduoduoView = activity.findViewById(2131231247);
+        this.minPriceInput = activity.findViewById(R.id.minPriceInput);
+        this.maxPriceInput = activity.findViewById(R.id.maxPriceInput);
+        this.confirmButton = activity.findViewById(R.id.submit);
+        this.taobaoView = activity.findViewById(R.id.taobaoView);
+        this.tmallView = activity.findViewById(R.id.tmallView);
+        this.jingdongView = activity.findViewById(R.id.jingdongView);
+        this.pinduoduoView = activity.findViewById(R.id.pinduoduoView);
         // The same two Drawable instances are set on every platform view.
-        this.normalBackground = this.getResources().getDrawable(2131165428);
-        this.selectedBackground = this.getResources().getDrawable(2131165427);
+        this.normalBackground = this.getResources().getDrawable(R.drawable.filter_normal);
+        this.selectedBackground = this.getResources().getDrawable(R.drawable.filter_selected);
         this.taobaoView.setOnClickListener(this);
         this.tmallView.setOnClickListener(this);
         this.jingdongView.setOnClickListener(this);
@@ -160,7 +161,7 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
         switch (v.getId()) {
             // Confirm. With no platform chosen, the filter label goes back to the unselected grey,
             // and then the search runs again with the current filter.
-            case 2131231390:
+            case R.id.submit:
                 if (activity.sourceFilter.getResource().equals("")) {
                     activity.tvFilter.setTextColor(Color.parseColor("#6d6d6d"));
                 }
@@ -171,14 +172,14 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
             // Tapping the platform that is already selected clears the choice to "". Tapping any
             // other platform selects it. In both cases the other three are reset, so only one
             // platform can look selected.
-            case 2131231437:
+            case R.id.tmallView:
                 if (activity.sourceFilter.getResource().equals("tmall")) {
                     this.activity.sourceFilter.setResource("");
                     tmallView.setTextColor(Color.parseColor("#AAAAAA"));
                     tmallView.setBackground(normalBackground);
                 } else {
                     this.activity.sourceFilter.setResource("tmall");
-                    tmallView.setTextColor(ContextCompat.getColor(activity, 2131034191));
+                    tmallView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     tmallView.setBackground(selectedBackground);
                 }
 
@@ -193,14 +194,14 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
                 break;
 
             // Same toggle as the tmall case, for taobao.
-            case 2131231402:
+            case R.id.taobaoView:
                 if (activity.sourceFilter.getResource().equals("taobao")) {
                     this.activity.sourceFilter.setResource("");
                     taobaoView.setTextColor(Color.parseColor("#AAAAAA"));
                     taobaoView.setBackground(normalBackground);
                 } else {
                     this.activity.sourceFilter.setResource("taobao");
-                    taobaoView.setTextColor(ContextCompat.getColor(activity, 2131034191));
+                    taobaoView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     taobaoView.setBackground(selectedBackground);
                 }
 
@@ -215,14 +216,14 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
                 break;
 
             // Same toggle as the tmall case, for jingdong.
-            case 2131231099:
+            case R.id.jingdongView:
                 if (activity.sourceFilter.getResource().equals("jingdong")) {
                     this.activity.sourceFilter.setResource("");
                     jingdongView.setTextColor(Color.parseColor("#AAAAAA"));
                     jingdongView.setBackground(normalBackground);
                 } else {
                     this.activity.sourceFilter.setResource("jingdong");
-                    jingdongView.setTextColor(ContextCompat.getColor(activity, 2131034191));
+                    jingdongView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     jingdongView.setBackground(selectedBackground);
                 }
 
@@ -237,14 +238,14 @@ public class SearchFilter extends DrawerPopupView implements View.OnClickListene
                 break;
 
             // Same toggle as the tmall case, for pinduoduo.
-            case 2131231247:
+            case R.id.pinduoduoView:
                 if (activity.sourceFilter.getResource().equals("pinduoduo")) {
                     this.activity.sourceFilter.setResource("");
                     pinduoduoView.setTextColor(Color.parseColor("#AAAAAA"));
                     pinduoduoView.setBackground(normalBackground);
                 } else {
                     this.activity.sourceFilter.setResource("pinduoduo");
-                    pinduoduoView.setTextColor(ContextCompat.getColor(activity, 2131034191));
+                    pinduoduoView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     pinduoduoView.setBackground(selectedBackground);
                 }
 

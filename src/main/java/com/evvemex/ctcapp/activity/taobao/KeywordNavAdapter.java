@@ -7,6 +7,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import com.evvemex.ctcapp.R;
 
 //顶部导航适配器
 class KeywordNavAdapter extends CommonNavigatorAdapter {
@@ -26,8 +27,8 @@ class KeywordNavAdapter extends CommonNavigatorAdapter {
         SimplePagerTitleView indicator = new SimplePagerTitleView(context);
         indicator.setText(fragment.tabTitleList.get(i));
         indicator.setTextSize(14);
-        indicator.setNormalColor(fragment.getResources().getColor(2131034287));
-        indicator.setSelectedColor(fragment.getResources().getColor(2131034191));
+        indicator.setNormalColor(fragment.getResources().getColor(R.color.whiteColor));
+        indicator.setSelectedColor(fragment.getResources().getColor(R.color.colorPrimary));
         indicator.setOnClickListener(new PageClickListener(this, i));
 
         return indicator;
@@ -38,7 +39,7 @@ class KeywordNavAdapter extends CommonNavigatorAdapter {
         WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setVerticalPadding(10);
         indicator.setRoundRadius(500);
-        indicator.setFillColor(fragment.getResources().getColor(2131034287));
+        indicator.setFillColor(fragment.getResources().getColor(R.color.whiteColor));
 
         return indicator;
     }

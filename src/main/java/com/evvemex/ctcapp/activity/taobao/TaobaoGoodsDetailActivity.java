@@ -107,10 +107,10 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
         if (collected) {
             collected = false;
             removeCollect();
-            collectIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558422));
+            collectIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.uncollect_icon));
         } else {
             collected = true;
-            collectIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558424));
+            collectIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.collected_icon));
             addCollect();
         }
     }
@@ -155,7 +155,7 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
     public void refreshDetailViews() {
         if (goodsDetail == null) return;
         if (collected) {
-            collectIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131558424));
+            collectIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.collected_icon));
         }
         if (goodsDetail.getItem_pic_list().size() == 0) {
             ArrayList<Object> picList = new ArrayList<>();
@@ -184,9 +184,9 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
             conponIcon.setVisibility(View.VISIBLE);
         }
         if (goods.getIs_tmall() == 0) {
-            Glide.with(activity2).asBitmap().load(2131558557).into(platformIcon);
+            Glide.with(activity2).asBitmap().load(R.mipmap.logo_taobao).into(platformIcon);
         } else {
-            Glide.with(activity2).asBitmap().load(2131558560).into(platformIcon);
+            Glide.with(activity2).asBitmap().load(R.mipmap.logo_tmall).into(platformIcon);
         }
     }
 
@@ -200,7 +200,7 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             container.addView(imageView);
             Glide.with(imageView).load(goodsDetail.getItem_pic_list().get(position))
-                    .apply(new RequestOptions().placeholder(2131558505).override(Target.SIZE_ORIGINAL))
+                    .apply(new RequestOptions().placeholder(R.mipmap.defaultpic).override(Target.SIZE_ORIGINAL))
                     .into(imageView);
             //设置查看大图
             imageView.setOnClickListener(new ImagePreviewClickListener(this, imageView, position));
@@ -236,7 +236,7 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
         public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
             Glide.with(imageView)
                     .load(uri)
-                    .apply(new RequestOptions().placeholder(2131558486).override(Target.SIZE_ORIGINAL))
+                    .apply(new RequestOptions().placeholder(R.mipmap.viewer_placeholder).override(Target.SIZE_ORIGINAL))
                     .into(imageView);
         }
 
@@ -254,7 +254,7 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427387);
+        setContentView(R.layout.activity_taobao_goods_detail);
         ButterKnife.bind(this);
         activity2 = this;
 

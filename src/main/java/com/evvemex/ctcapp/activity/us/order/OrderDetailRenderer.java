@@ -56,7 +56,7 @@ class OrderDetailRenderer implements Runnable {
                 // returns true for item_pic.
                 if (elem.getString("types").equals("1") && StringUtils.isEmpty(elem.getString("item_pic"))) {
                     productImg.setImageURI(
-                            Uri.parse("res://com.evvemex.ctcapp/2131558516"));
+                            Uri.parse("res://com.evvemex.ctcapp/R.mipmap.order_default_pic"));
                 }
 
                 TextView titleTextView = view.findViewById(R.id.title);

@@ -39,27 +39,27 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class OrderFeedbackActivity extends BaseActivity {
-   @BindView(2131230771)
+   @BindView(R.id.addPhoto)
    ImageView addPhoto;
    BasePopupView popupView;
-   @BindView(2131231218)
+   @BindView(R.id.orderNo)
    EditText orderNo;
-   @BindView(2131231236)
+   @BindView(R.id.phone)
    EditText phone;
-   @BindView(2131231238)
+   @BindView(R.id.photoLength)
    TextView photoLength;
-   @BindView(2131231239)
+   @BindView(R.id.photoList)
    LinearLayout photoList;
-   @BindView(2131231249)
+   @BindView(R.id.platform)
    TextView platform;
    List<String> photoPaths = new ArrayList();
    String[] platformOptions;
    int platformIndex = 0;
-   @BindView(2131231390)
+   @BindView(R.id.submit)
    ClickConstraintLayout submit;
    @BindView(R.id.text)
    EditText text;
-   @BindView(2131231405)
+   @BindView(R.id.textLength)
    TextView textLength;
    List<String> uploadedUrls = new ArrayList();
 
@@ -112,7 +112,7 @@ public class OrderFeedbackActivity extends BaseActivity {
       }
    }
 
-   @OnClick({2131230771})
+   @OnClick({R.id.addPhoto})
    public void addPhoto() {
       if (this.requestCodeQRCodePermissions()) {
          this.choosePhoto();
@@ -136,7 +136,7 @@ public class OrderFeedbackActivity extends BaseActivity {
       this.startActivityForResult(builder.build(), 666);
    }
 
-   @OnClick({2131231249})
+   @OnClick({R.id.platform})
    public void clickPlatform() {
       com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
       builder.asCenterList("", this.platformOptions, new PlatformSelectListener(this)).setCheckedPosition(this.platformIndex).show();
@@ -152,10 +152,10 @@ public class OrderFeedbackActivity extends BaseActivity {
 
          while(iterator.hasNext()) {
             String photo = (String)iterator.next();
-            View itemView = inflater.inflate(2131427497, null);
+            View itemView = inflater.inflate(R.layout.item_feedback_photo, null);
             itemView.setLayoutParams(this.addPhoto.getLayoutParams());
             ImageView imageView = (ImageView)itemView.findViewById(R.id.image);
-            ImageView deleteView = (ImageView)itemView.findViewById(2131230928);
+            ImageView deleteView = (ImageView)itemView.findViewById(R.id.deleteView);
             imageView.setImageBitmap(this.decodeBitmap(photo));
             deleteView.setOnClickListener(new OrderPhotoRemoveListener(this, photo, itemView));
             this.photoPaths.add(photo);
@@ -174,7 +174,7 @@ public class OrderFeedbackActivity extends BaseActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131427401);
+      this.setContentView(R.layout.activity_order_feedback);
       ButterKnife.bind(this);
       this.text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
    }
@@ -192,7 +192,7 @@ public class OrderFeedbackActivity extends BaseActivity {
       EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
    }
 
-   @OnClick({2131231390})
+   @OnClick({R.id.submit})
    public void submit() {
       if (this.photoPaths.size() > 0) {
          this.uploadPhoto(1);
@@ -202,7 +202,7 @@ public class OrderFeedbackActivity extends BaseActivity {
 
    }
 
-   @OnTextChanged({2131231403})
+   @OnTextChanged({R.id.text})
    public void textChange() {
       this.textLength.setText(this.text.getText().toString().length() + "/200");
    }

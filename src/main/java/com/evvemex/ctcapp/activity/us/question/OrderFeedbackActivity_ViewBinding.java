@@ -26,28 +26,28 @@ public class OrderFeedbackActivity_ViewBinding implements Unbinder {
    @UiThread
    public OrderFeedbackActivity_ViewBinding(final OrderFeedbackActivity target, View source) {
       this.target = target;
-      View view = Utils.findRequiredView(source, 2131231249, "field 'platform' and method 'clickPlatform'");
-      target.platform = (TextView)Utils.castView(view, 2131231249, "field 'platform'", TextView.class);
+      View view = Utils.findRequiredView(source, R.id.platform, "field 'platform' and method 'clickPlatform'");
+      target.platform = (TextView)Utils.castView(view, R.id.platform, "field 'platform'", TextView.class);
       this.platformView = view;
       view.setOnClickListener(new PlatformClickListener(this, target));
-      target.textLength = (TextView)Utils.findRequiredViewAsType(source, 2131231405, "field 'textLength'", TextView.class);
+      target.textLength = (TextView)Utils.findRequiredViewAsType(source, R.id.textLength, "field 'textLength'", TextView.class);
       view = Utils.findRequiredView(source, R.id.text, "field 'text' and method 'textChange'");
       target.text = (EditText)Utils.castView(view, R.id.text, "field 'text'", EditText.class);
       this.textView = view;
       this.textWatcher = new OrderFeedbackTextWatcher(this, target);
       ((TextView)view).addTextChangedListener(this.textWatcher);
-      target.photoLength = (TextView)Utils.findRequiredViewAsType(source, 2131231238, "field 'photoLength'", TextView.class);
-      view = Utils.findRequiredView(source, 2131230771, "field 'addPhoto' and method 'addPhoto'");
-      target.addPhoto = (ImageView)Utils.castView(view, 2131230771, "field 'addPhoto'", ImageView.class);
+      target.photoLength = (TextView)Utils.findRequiredViewAsType(source, R.id.photoLength, "field 'photoLength'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.addPhoto, "field 'addPhoto' and method 'addPhoto'");
+      target.addPhoto = (ImageView)Utils.castView(view, R.id.addPhoto, "field 'addPhoto'", ImageView.class);
       this.addPhotoView = view;
       view.setOnClickListener(new OrderFeedbackAddPhotoListener(this, target));
-      target.photoList = (LinearLayout)Utils.findRequiredViewAsType(source, 2131231239, "field 'photoList'", LinearLayout.class);
-      target.phone = (EditText)Utils.findRequiredViewAsType(source, 2131231236, "field 'phone'", EditText.class);
-      view = Utils.findRequiredView(source, 2131231390, "field 'submit' and method 'submit'");
-      target.submit = (ClickConstraintLayout)Utils.castView(view, 2131231390, "field 'submit'", ClickConstraintLayout.class);
+      target.photoList = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.photoList, "field 'photoList'", LinearLayout.class);
+      target.phone = (EditText)Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
+      view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'");
+      target.submit = (ClickConstraintLayout)Utils.castView(view, R.id.submit, "field 'submit'", ClickConstraintLayout.class);
       this.submitView = view;
       view.setOnClickListener(new OrderFeedbackSubmitListener(this, target));
-      target.orderNo = (EditText)Utils.findRequiredViewAsType(source, 2131231218, "field 'orderNo'", EditText.class);
+      target.orderNo = (EditText)Utils.findRequiredViewAsType(source, R.id.orderNo, "field 'orderNo'", EditText.class);
    }
 
    @Override

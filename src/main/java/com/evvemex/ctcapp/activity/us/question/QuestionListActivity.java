@@ -9,40 +9,41 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.evvemex.ctcapp.BaseActivity;
+import com.evvemex.ctcapp.R;
 
 public class QuestionListActivity extends BaseActivity {
-   @BindView(2131230971)
+   @BindView(R.id.feeback)
    LinearLayout feeback;
-   @BindView(2131231215)
+   @BindView(R.id.orderException)
    LinearLayout orderException;
-   @BindView(2131231351)
+   @BindView(R.id.settleAmount)
    LinearLayout settleAmount;
-   @BindView(2131231367)
+   @BindView(R.id.sos)
    LinearLayout sos;
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131427406);
+      this.setContentView(R.layout.activity_question_list);
       ButterKnife.bind(this);
    }
 
-   @OnClick({2131230971})
+   @OnClick({R.id.feeback})
    public void toComplaints() {
       this.startActivity(new Intent(this, ComplaintActivity.class));
    }
 
-   @OnClick({2131231215})
+   @OnClick({R.id.orderException})
    public void toOrderException() {
       this.startActivity(new Intent(this, OrderFeedbackActivity.class));
    }
 
-   @OnClick({2131231351})
+   @OnClick({R.id.settleAmount})
    public void toSettleException() {
       this.startActivity(new Intent(this, SettlementFeedbackActivity.class));
    }
 
-   @OnClick({2131231367})
+   @OnClick({R.id.sos})
    public void clickSOS() {
    }
 }

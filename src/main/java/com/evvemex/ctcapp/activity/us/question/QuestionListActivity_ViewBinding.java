@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.evvemex.ctcapp.R;
 
 public class QuestionListActivity_ViewBinding implements Unbinder {
    private QuestionListActivity target;
@@ -18,20 +19,20 @@ public class QuestionListActivity_ViewBinding implements Unbinder {
    @UiThread
    public QuestionListActivity_ViewBinding(final QuestionListActivity target, View source) {
       this.target = target;
-      View view = Utils.findRequiredView(source, 2131231215, "field 'orderException' and method 'toOrderException'");
-      target.orderException = (LinearLayout)Utils.castView(view, 2131231215, "field 'orderException'", LinearLayout.class);
+      View view = Utils.findRequiredView(source, R.id.orderException, "field 'orderException' and method 'toOrderException'");
+      target.orderException = (LinearLayout)Utils.castView(view, R.id.orderException, "field 'orderException'", LinearLayout.class);
       this.orderExceptionView = view;
       view.setOnClickListener(new QuestionListOrderExceptionListener(this, target));
-      view = Utils.findRequiredView(source, 2131231351, "field 'settleAmount' and method 'toSettleException'");
-      target.settleAmount = (LinearLayout)Utils.castView(view, 2131231351, "field 'settleAmount'", LinearLayout.class);
+      view = Utils.findRequiredView(source, R.id.settleAmount, "field 'settleAmount' and method 'toSettleException'");
+      target.settleAmount = (LinearLayout)Utils.castView(view, R.id.settleAmount, "field 'settleAmount'", LinearLayout.class);
       this.settleAmountView = view;
       view.setOnClickListener(new QuestionListSettleExceptionListener(this, target));
-      view = Utils.findRequiredView(source, 2131230971, "field 'feeback' and method 'toComplaints'");
-      target.feeback = (LinearLayout)Utils.castView(view, 2131230971, "field 'feeback'", LinearLayout.class);
+      view = Utils.findRequiredView(source, R.id.feeback, "field 'feeback' and method 'toComplaints'");
+      target.feeback = (LinearLayout)Utils.castView(view, R.id.feeback, "field 'feeback'", LinearLayout.class);
       this.feebackView = view;
       view.setOnClickListener(new ToComplaintsClickListener(this, target));
-      view = Utils.findRequiredView(source, 2131231367, "field 'sos' and method 'clickSOS'");
-      target.sos = (LinearLayout)Utils.castView(view, 2131231367, "field 'sos'", LinearLayout.class);
+      view = Utils.findRequiredView(source, R.id.sos, "field 'sos' and method 'clickSOS'");
+      target.sos = (LinearLayout)Utils.castView(view, R.id.sos, "field 'sos'", LinearLayout.class);
       this.sosView = view;
       view.setOnClickListener(new SosClickListener(this, target));
    }
