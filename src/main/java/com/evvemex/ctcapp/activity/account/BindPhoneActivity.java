@@ -46,10 +46,10 @@ public class BindPhoneActivity extends BaseActivity {
      * The first tick comes one second after the call, then one every second.
      */
     final void startCountdown() {
-        Timer t = new Timer();
-        CountdownTimerTask task = new CountdownTimerTask(this, t);
-        countdownTimer = t;
-        t.schedule(task, 1000, 1000);
+        Timer timer = new Timer();
+        CountdownTimerTask task = new CountdownTimerTask(this, timer);
+        countdownTimer = timer;
+        timer.schedule(task, 1000, 1000);
     }
 
     @Override
@@ -62,16 +62,16 @@ public class BindPhoneActivity extends BaseActivity {
 
     @OnClick(R.id.getCode)
     public void getCheckCode() {
-        String pho = phone.getText().toString();
+        String phoneNumber = phone.getText().toString();
 
         // An invalid number stops here, so no code request is sent.
-        if (!InputValidator.isPhoneNumber(pho)) {
+        if (!InputValidator.isPhoneNumber(phoneNumber)) {
             ToastUtil.show("手机号格式不正确");
             return;
         }
 
         Map<String, String> map = new HashMap<>();
-        map.put("mobile_num", pho);
+        map.put("mobile_num", phoneNumber);
 
         ApiClient.post("public/get_check_code/", map, new GetCodeCallback(this));
     }
@@ -99,12 +99,12 @@ public class BindPhoneActivity extends BaseActivity {
 
     @OnClick(R.id.bind)
     public void registerConfirm() {
-        String pho = phone.getText().toString();
+        String phoneNumber = phone.getText().toString();
         // pwd holds the SMS code, not the password.
         String pwd = code.getText().toString();
 
         Map<String, String> map = new HashMap<>();
-        map.put("mobile_num", pho);
+        map.put("mobile_num", phoneNumber);
         map.put("code", pwd);
 
         // A hidden password field is neither validated nor sent, but its text still goes to the
@@ -122,13 +122,13 @@ public class BindPhoneActivity extends BaseActivity {
 
         // This request carries the login token, unlike the code and availability requests.
         ApiClient.postWithToken("app/binding_wc/", map,
-            new BindPhoneCallback(this, pho, newPwd, this));
+            new BindPhoneCallback(this, phoneNumber, newPwd, this));
     }
 
     public void checkPhoneUsable() {
-        String pho = phone.getText().toString();
+        String phoneNumber = phone.getText().toString();
         Map<String, String> map = new HashMap<>();
-        map.put("mobile_num", pho);
+        map.put("mobile_num", phoneNumber);
         ApiClient.post("public/usable_mobile_num/", map, new BindPhoneUsableCallback(this));
     }
 }

@@ -37,7 +37,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.phone = Utils.castView(view, R.id.phone, "field 'phone'", EditText.class);
         // The view and watcher are kept so that unbind() can remove this exact watcher instance.
         phoneView = view;
-        phoneTextWatcher = new PhoneTextWatcher2(this, target);
+        phoneTextWatcher = new BindPhoneTextWatcher(this, target);
         ((TextView) view).addTextChangedListener(phoneTextWatcher);
         target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
         target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", EditText.class);
@@ -48,7 +48,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bind, "field 'bind' and method 'registerConfirm'");
         target.bind = Utils.castView(view, R.id.bind, "field 'bind'", ClickConstraintLayout.class);
         bindView = view;
-        view.setOnClickListener(new RegisterConfirmClickListener2(this, target));
+        view.setOnClickListener(new BindConfirmClickListener(this, target));
     }
 
     @Override

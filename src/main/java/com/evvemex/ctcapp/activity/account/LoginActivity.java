@@ -79,11 +79,11 @@ public class LoginActivity extends BaseActivity {
 
     @OnClick(R.id.login)
     public void loginConfirm() {
-        final String pho = phone.getText().toString();
+        final String phoneNumber = phone.getText().toString();
         String pwd = password.getText().toString();
 
         // The phone is checked before the password, so at most one message shows per tap.
-        if (!InputValidator.isPhoneNumber(pho)) {
+        if (!InputValidator.isPhoneNumber(phoneNumber)) {
             ToastUtil.show("请输入正确的手机号码");
             return;
         }
@@ -95,11 +95,11 @@ public class LoginActivity extends BaseActivity {
         }
 
         Map<String, String> map = new HashMap<>();
-        map.put("mobile_num", pho);
+        map.put("mobile_num", phoneNumber);
         map.put("password", pwd);
 
         // The number and password also go to the callback along with the request.
-        ApiClient.post("app/app_login/", map, new LoginCallback(this, pho, pwd));
+        ApiClient.post("app/app_login/", map, new LoginCallback(this, phoneNumber, pwd));
     }
 
     @Override

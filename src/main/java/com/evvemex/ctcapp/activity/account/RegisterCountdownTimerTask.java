@@ -8,9 +8,9 @@ class RegisterCountdownTimerTask extends TimerTask {
     final Timer timer;
     final RegisterActivity activity;
 
-    RegisterCountdownTimerTask(RegisterActivity registerActivity, Timer t) {
-        this.activity = registerActivity;
-        this.timer = t;
+    RegisterCountdownTimerTask(RegisterActivity activity, Timer timer) {
+        this.activity = activity;
+        this.timer = timer;
     }
 
     @Override

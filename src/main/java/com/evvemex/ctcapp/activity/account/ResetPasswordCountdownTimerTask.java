@@ -8,9 +8,9 @@ class ResetPasswordCountdownTimerTask extends TimerTask {
     final Timer timer;
     final ResetPasswordActivity activity;
 
-    ResetPasswordCountdownTimerTask(ResetPasswordActivity registerActivity, Timer t) {
-        this.activity = registerActivity;
-        this.timer = t;
+    ResetPasswordCountdownTimerTask(ResetPasswordActivity activity, Timer timer) {
+        this.activity = activity;
+        this.timer = timer;
     }
 
     @Override

@@ -8,8 +8,8 @@ class ResetPasswordPasswordFocusListener implements View.OnFocusChangeListener {
 
     final ResetPasswordActivity activity;
 
-    ResetPasswordPasswordFocusListener(ResetPasswordActivity registerActivity) {
-        this.activity = registerActivity;
+    ResetPasswordPasswordFocusListener(ResetPasswordActivity activity) {
+        this.activity = activity;
     }
 
     @Override

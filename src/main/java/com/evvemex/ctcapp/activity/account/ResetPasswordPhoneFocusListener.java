@@ -8,8 +8,8 @@ class ResetPasswordPhoneFocusListener implements View.OnFocusChangeListener {
 
     final ResetPasswordActivity activity;
 
-    ResetPasswordPhoneFocusListener(ResetPasswordActivity registerActivity) {
-        this.activity = registerActivity;
+    ResetPasswordPhoneFocusListener(ResetPasswordActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,22 +7,22 @@ class AmountTextWatcher implements TextWatcher {
     final CashoutAliPayActivity_ViewBinding binding;
     final CashoutAliPayActivity activity;
 
-    AmountTextWatcher(CashoutAliPayActivity_ViewBinding cashoutAliPayActivity_ViewBinding, CashoutAliPayActivity cashoutAliPayActivity) {
-        this.binding = cashoutAliPayActivity_ViewBinding;
-        this.activity = cashoutAliPayActivity;
+    AmountTextWatcher(CashoutAliPayActivity_ViewBinding binding, CashoutAliPayActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     /**
      * updateValue runs on every change, including deletions and setText calls, so it sees empty or
      * partial input.
      */
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         this.activity.updateValue();
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 }

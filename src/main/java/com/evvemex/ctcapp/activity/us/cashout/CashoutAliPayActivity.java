@@ -93,7 +93,7 @@ public class CashoutAliPayActivity extends AppCompatActivity {
         ApiClient.get("public/get_fic_off_price/", new ExchangeRateCallback(this));
     }
     public void loadUserInfo() {
-        ApiClient.getWithToken("app/get_user_info/", new UsableFicCallback2(this));
+        ApiClient.getWithToken("app/get_user_info/", new AlipayUsableFicCallback(this));
     }
 
     public void loadHandleFee(){
@@ -124,7 +124,7 @@ public class CashoutAliPayActivity extends AppCompatActivity {
             return;
         }
         params.put("mobile_num", userInfo.getString("mobile_num"));
-        ApiClient.post("public/get_check_code/", params, new CheckCodeCallback2(this));
+        ApiClient.post("public/get_check_code/", params, new AlipayCheckCodeCallback(this));
 
     }
 

@@ -41,7 +41,7 @@ public class CashoutAliPayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.all, "field 'all' and method 'clickAll'");
     target.all = Utils.castView(view, R.id.all, "field 'all'", TextViewButton.class);
     allView = view;
-    view.setOnClickListener(new ClickAllListener2(this,target));
+    view.setOnClickListener(new AlipayClickAllListener(this,target));
     target.exchangeRate = Utils.findRequiredViewAsType(source, R.id.exchange_rate, "field 'exchangeRate'", TextView.class);
     view = Utils.findRequiredView(source, R.id.value, "field 'value' and method 'updateValue'");
     target.value = Utils.castView(view, R.id.value, "field 'value'", EditText.class);
@@ -56,12 +56,12 @@ public class CashoutAliPayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.get_code, "field 'getCode' and method 'getCheckCode'");
     target.getCode = Utils.castView(view, R.id.get_code, "field 'getCode'", TextViewButton.class);
     getCodeView = view;
-    view.setOnClickListener(new CheckCodeClickListener2(this,target));
+    view.setOnClickListener(new AlipayCheckCodeClickListener(this,target));
     target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
     view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'");
     target.submit = Utils.castView(view, R.id.submit, "field 'submit'", ClickConstraintLayout.class);
     submitView = view;
-    view.setOnClickListener(new SubmitClickListener2(this,target));
+    view.setOnClickListener(new AlipaySubmitClickListener(this,target));
   }
 
   @Override

@@ -11,23 +11,23 @@ class CashoutRequestCallback implements ApiClient.ApiCallback {
     final CashoutAliPayActivity activity;
     final LoadingPopupView loadingView;
 
-    CashoutRequestCallback(CashoutAliPayActivity cashoutAliPayActivity, LoadingPopupView loadingPopupView) {
-        this.activity = cashoutAliPayActivity;
-        this.loadingView = loadingPopupView;
+    CashoutRequestCallback(CashoutAliPayActivity activity, LoadingPopupView loadingView) {
+        this.activity = activity;
+        this.loadingView = loadingView;
     }
 
     @Override
-    public void onSuccess(JSONObject jSONObject) {
+    public void onSuccess(JSONObject response) {
         this.activity.runOnUiThread(new ApplyCashoutSuccessRunnable(this));
     }
 
     @Override
-    public void onCodeError(int i, String str) {
-        this.activity.runOnUiThread(new ErrorToastTask(this, str));
+    public void onCodeError(int code, String message) {
+        this.activity.runOnUiThread(new ErrorToastTask(this, message));
     }
 
     @Override
-    public void onNetworkError(String str) {
+    public void onNetworkError(String errMes) {
         // The network error text is ignored on this path.
         this.activity.runOnUiThread(new DismissLoadingTask(this));
     }

@@ -6,13 +6,13 @@ import android.view.View;
 class CheckCodeFocusListener implements View.OnFocusChangeListener {
     final CashoutAliPayActivity activity;
 
-    CheckCodeFocusListener(CashoutAliPayActivity cashoutAliPayActivity) {
-        this.activity = cashoutAliPayActivity;
+    CheckCodeFocusListener(CashoutAliPayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onFocusChange(View view, boolean z) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Checked only when focus leaves the field; a true StringUtils.isEmpty result marks the field.
-        if (!z && StringUtils.isEmpty(this.activity.checkCode.getText().toString())) {
+        if (!hasFocus && StringUtils.isEmpty(this.activity.checkCode.getText().toString())) {
             this.activity.checkCode.setError("不能为空");
         }
     }

@@ -2,10 +2,10 @@ package com.evvemex.ctcapp.activity.us.cashout;
 
 import com.evvemex.ctcapp.util.ToastUtil;
 class CheckCodeSuccessTask implements Runnable {
-    final CheckCodeCallback2 callback;
+    final AlipayCheckCodeCallback callback;
 
-    CheckCodeSuccessTask(CheckCodeCallback2 checkCodeCallback2) {
-        this.callback = checkCodeCallback2;
+    CheckCodeSuccessTask(AlipayCheckCodeCallback callback) {
+        this.callback = callback;
     }
 
     /**

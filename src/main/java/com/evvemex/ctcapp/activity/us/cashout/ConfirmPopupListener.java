@@ -5,8 +5,8 @@ import com.evvemex.ctcapp.toast.ConfirmCheckPopup;
 class ConfirmPopupListener implements ConfirmCheckPopup.ConfirmCheckListener {
     final CashoutAliPayActivity activity;
 
-    ConfirmPopupListener(CashoutAliPayActivity cashoutAliPayActivity) {
-        this.activity = cashoutAliPayActivity;
+    ConfirmPopupListener(CashoutAliPayActivity activity) {
+        this.activity = activity;
     }
 
     @Override

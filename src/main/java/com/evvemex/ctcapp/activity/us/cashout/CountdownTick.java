@@ -1,37 +1,30 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
-import android.widget.TextView;
-
 import com.evvemex.ctcapp.R;
 
 class CountdownTick implements Runnable {
     final CountdownTimerTask task;
 
-    CountdownTick(CountdownTimerTask countdownTimerTask) {
-        this.task = countdownTimerTask;
+    CountdownTick(CountdownTimerTask task) {
+        this.task = task;
     }
 
     public void run() {
-        CashoutAliPayActivity cashoutAliPayActivity = this.task.activity;
         // Decrement first: from 60 the button shows 59 down to 0, and the 61st tick reaches -1 and
         // resets.
-        cashoutAliPayActivity.countdown--;
+        this.task.activity.countdown--;
         // Below zero, stop the timer, re-enable the button and restore 60 so the next countdown
         // starts fresh.
         if (this.task.activity.countdown < 0) {
             this.task.timer.cancel();
             this.task.activity.getCode.setText("获取验证码");
-            TextView textView = this.task.activity.getCode;
-            CashoutAliPayActivity cashoutAliPayActivity2 = this.task.activity;
-            textView.setTextColor(cashoutAliPayActivity2.getResources().getColor(R.color.mainColor));
+            this.task.activity.getCode.setTextColor(this.task.activity.getResources().getColor(R.color.mainColor));
             this.task.activity.getCode.setClickable(true);
             this.task.activity.countdown = 60;
             return;
         }
         this.task.activity.getCode.setText(this.task.activity.countdown + "");
-        TextView textView2 = this.task.activity.getCode;
-        CashoutAliPayActivity cashoutAliPayActivity3 = this.task.activity;
-        textView2.setTextColor(cashoutAliPayActivity3.getResources().getColor(R.color.colorPrimaryDark));
+        this.task.activity.getCode.setTextColor(this.task.activity.getResources().getColor(R.color.colorPrimaryDark));
         this.task.activity.getCode.setClickable(false);
     }
 }

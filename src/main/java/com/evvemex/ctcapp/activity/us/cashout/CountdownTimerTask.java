@@ -10,8 +10,8 @@ class CountdownTimerTask extends TimerTask {
     final CashoutAliPayActivity activity;
     final Timer timer;
 
-    CountdownTimerTask(CashoutAliPayActivity cashoutAliPayActivity, Timer timer) {
-        this.activity = cashoutAliPayActivity;
+    CountdownTimerTask(CashoutAliPayActivity activity, Timer timer) {
+        this.activity = activity;
         this.timer = timer;
     }
 

@@ -6,8 +6,8 @@ package com.evvemex.ctcapp.activity.us.cashout;
 class DismissLoadingTask implements Runnable {
     final CashoutRequestCallback callback;
 
-    DismissLoadingTask(CashoutRequestCallback cashoutRequestCallback) {
-        this.callback = cashoutRequestCallback;
+    DismissLoadingTask(CashoutRequestCallback callback) {
+        this.callback = callback;
     }
 
     public void run() {

@@ -8,9 +8,9 @@ class ErrorToastTask implements Runnable {
     final CashoutRequestCallback callback;
     final String message;
 
-    ErrorToastTask(CashoutRequestCallback cashoutRequestCallback, String str) {
-        this.callback = cashoutRequestCallback;
-        this.message = str;
+    ErrorToastTask(CashoutRequestCallback callback, String message) {
+        this.callback = callback;
+        this.message = message;
     }
 
     @Override

@@ -7,23 +7,23 @@ import com.evvemex.ctcapp.api.ApiClient;
 class HandlingFeeCallback implements ApiClient.ApiCallback {
     final CashoutAliPayActivity activity;
 
-    HandlingFeeCallback(CashoutAliPayActivity cashoutAliPayActivity) {
-        this.activity = cashoutAliPayActivity;
+    HandlingFeeCallback(CashoutAliPayActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onSuccess(JSONObject jSONObject) {
+    public void onSuccess(JSONObject response) {
         // Read from the top level of the response, not from data as the other callbacks do; 0 when
         // absent. No UI update follows.
-        this.activity.feeRate = jSONObject.getFloatValue("handling_fee_withdraw");
+        this.activity.feeRate = response.getFloatValue("handling_fee_withdraw");
     }
 
     @Override
-    public void onCodeError(int i, String str) {
-        ToastUtil.show(str);
+    public void onCodeError(int code, String message) {
+        ToastUtil.show(message);
     }
 
     @Override
-    public void onNetworkError(String str) {
+    public void onNetworkError(String errMes) {
     }
 }

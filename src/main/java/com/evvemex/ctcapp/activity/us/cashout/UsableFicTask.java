@@ -1,10 +1,10 @@
 package com.evvemex.ctcapp.activity.us.cashout;
 
 class UsableFicTask implements Runnable {
-    final UsableFicCallback2 callback;
+    final AlipayUsableFicCallback callback;
 
-    UsableFicTask(UsableFicCallback2 usableFicCallback2) {
-        this.callback = usableFicCallback2;
+    UsableFicTask(AlipayUsableFicCallback callback) {
+        this.callback = callback;
     }
 
     public void run() {

@@ -60,7 +60,7 @@ public class ClipImageActivity extends BaseActivity {
 
         // Integer division, which the decoder then rounds down to a power of two: 4000 px wide
         // gives 4000/1080 = 3, used as 2, so the bitmap is 2000 px wide.
-        opts.inSampleSize = opts.outWidth > 1080 ? (int) (opts.outWidth  / 1080) : 1;
+        opts.inSampleSize = opts.outWidth > 1080 ? opts.outWidth  / 1080 : 1;
         opts.inJustDecodeBounds = false;
         opts.inPurgeable = true;
         opts.inInputShareable = true;
@@ -211,8 +211,6 @@ public class ClipImageActivity extends BaseActivity {
      */
     public String saveBitmap(String name, Bitmap bitmap){
 
-        String pathFile;
-
         File file = new File(Environment.getExternalStorageDirectory().getPath());
         if (!file.exists()) {
             file.mkdir();
@@ -229,8 +227,7 @@ public class ClipImageActivity extends BaseActivity {
             out.flush();
             out.close();
 
-            pathFile = fileImage.getAbsolutePath();
-            return pathFile;
+            return fileImage.getAbsolutePath();
 
         } catch (IOException e) {
 

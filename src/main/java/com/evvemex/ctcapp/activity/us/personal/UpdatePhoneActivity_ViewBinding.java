@@ -51,7 +51,7 @@ public class UpdatePhoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bind, "field 'bind' and method 'registerConfirm'");
     target.bind = Utils.castView(view, R.id.bind, "field 'bind'", ClickConstraintLayout.class);
     view2131230826 = view;
-    view.setOnClickListener(new RegisterConfirmClickListener(this, target));
+    view.setOnClickListener(new UpdatePhoneConfirmClickListener(this, target));
   }
 
   @Override

@@ -8,24 +8,24 @@ import com.evvemex.ctcapp.api.ApiClient;
  * Only success starts the countdown. A code error passes the server message to ToastUtil.show. Network errors
  * are ignored.
  */
-class CheckCodeCallback2 implements ApiClient.ApiCallback {
+class AlipayCheckCodeCallback implements ApiClient.ApiCallback {
     final CashoutAliPayActivity activity;
 
-    CheckCodeCallback2(CashoutAliPayActivity cashoutAliPayActivity) {
-        this.activity = cashoutAliPayActivity;
+    AlipayCheckCodeCallback(CashoutAliPayActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onSuccess(JSONObject jSONObject) {
+    public void onSuccess(JSONObject response) {
         this.activity.runOnUiThread(new CheckCodeSuccessTask(this));
     }
 
     @Override
-    public void onCodeError(int i, String str) {
-        ToastUtil.show("验证码获取失败：" + str);
+    public void onCodeError(int code, String message) {
+        ToastUtil.show("验证码获取失败：" + message);
     }
 
     @Override
-    public void onNetworkError(String str) {
+    public void onNetworkError(String errMes) {
     }
 }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler for the confirm button. DebouncingOnClickListener ignores further clicks until it
  * re-enables itself on the main thread.
  */
-class RegisterConfirmClickListener extends DebouncingOnClickListener {
+class UpdatePhoneConfirmClickListener extends DebouncingOnClickListener {
 
     final UpdatePhoneActivity_ViewBinding binding;
     final UpdatePhoneActivity activity;
 
-    RegisterConfirmClickListener(UpdatePhoneActivity_ViewBinding binding, UpdatePhoneActivity activity) {
+    UpdatePhoneConfirmClickListener(UpdatePhoneActivity_ViewBinding binding, UpdatePhoneActivity activity) {
 
         this.binding= binding;
         this.activity = activity;

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * The Butter Knife debouncing base ignores repeat clicks until the main thread re-enables it, so
  * rapid taps call clickAll once.
  */
-class ClickAllListener2 extends DebouncingOnClickListener {
+class AlipayClickAllListener extends DebouncingOnClickListener {
     final CashoutAliPayActivity_ViewBinding binding;
     final CashoutAliPayActivity activity;
 
-    ClickAllListener2(CashoutAliPayActivity_ViewBinding cashoutAliPayActivity_ViewBinding, CashoutAliPayActivity cashoutAliPayActivity) {
-        this.binding = cashoutAliPayActivity_ViewBinding;
-        this.activity = cashoutAliPayActivity;
+    AlipayClickAllListener(CashoutAliPayActivity_ViewBinding binding, CashoutAliPayActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

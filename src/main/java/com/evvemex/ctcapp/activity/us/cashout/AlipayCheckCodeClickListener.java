@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * The debounced click requests a code; the countdown then keeps the button unclickable until it
  * expires.
  */
-class CheckCodeClickListener2 extends DebouncingOnClickListener {
+class AlipayCheckCodeClickListener extends DebouncingOnClickListener {
     final CashoutAliPayActivity_ViewBinding binding;
     final CashoutAliPayActivity activity;
 
-    CheckCodeClickListener2(CashoutAliPayActivity_ViewBinding cashoutAliPayActivity_ViewBinding, CashoutAliPayActivity cashoutAliPayActivity) {
-        this.binding = cashoutAliPayActivity_ViewBinding;
-        this.activity = cashoutAliPayActivity;
+    AlipayCheckCodeClickListener(CashoutAliPayActivity_ViewBinding binding, CashoutAliPayActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RegisterConfirmClickListener2 extends DebouncingOnClickListener {
+class BindConfirmClickListener extends DebouncingOnClickListener {
     final BindPhoneActivity_ViewBinding binding;
     final BindPhoneActivity activity;
 
-    RegisterConfirmClickListener2(BindPhoneActivity_ViewBinding binding, BindPhoneActivity activity) {
+    BindConfirmClickListener(BindPhoneActivity_ViewBinding binding, BindPhoneActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced, so a quick double tap does not call submit twice.
  */
-class SubmitClickListener2 extends DebouncingOnClickListener {
+class AlipaySubmitClickListener extends DebouncingOnClickListener {
     final CashoutAliPayActivity_ViewBinding binding;
     final CashoutAliPayActivity activity;
 
-    SubmitClickListener2(CashoutAliPayActivity_ViewBinding cashoutAliPayActivity_ViewBinding, CashoutAliPayActivity cashoutAliPayActivity) {
-        this.binding = cashoutAliPayActivity_ViewBinding;
-        this.activity = cashoutAliPayActivity;
+    AlipaySubmitClickListener(CashoutAliPayActivity_ViewBinding binding, CashoutAliPayActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
