@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity {
                     p);
         } else {
             // 已允许权限
-            Intent it = new Intent(new Intent(this, ScanQRCodeActivity.class));
+            Intent it = new Intent(this, ScanQRCodeActivity.class);
             startActivityForResult(it, 1000);
         }
     }

@@ -20,18 +20,18 @@ class UserInfoCallback implements ApiClient.ApiCallback {
     @Override
     public void onSuccess(JSONObject data) {
         try {
-            JSONObject u = data.getJSONObject("data");
-            int count = u.getIntValue("new_order") + u.getIntValue("new_fans_order") + u.getIntValue("new_fans");
+            JSONObject user = data.getJSONObject("data");
+            int count = user.getIntValue("new_order") + user.getIntValue("new_fans_order") + user.getIntValue("new_fans");
             activity.runOnUiThread(new UserInfoUiUpdater(this, count));
-            BaseApplication.defaultPrefs.put("user", u.toJSONString());
-            if (u.getString("mobile_num") != null) {
-                BaseApplication.defaultPrefs.put("phone", u.getString("mobile_num"));
+            BaseApplication.defaultPrefs.put("user", user.toJSONString());
+            if (user.getString("mobile_num") != null) {
+                BaseApplication.defaultPrefs.put("phone", user.getString("mobile_num"));
             }
-            if (u.getString("superior__nickname") != null) {
-                BaseApplication.defaultPrefs.put("superior", u.getString("superior__nickname"));
+            if (user.getString("superior__nickname") != null) {
+                BaseApplication.defaultPrefs.put("superior", user.getString("superior__nickname"));
             }
-            if (u.getString("user_channel") != null) {
-                BaseApplication.defaultPrefs.put("userChannel", u.getString("user_channel"));
+            if (user.getString("user_channel") != null) {
+                BaseApplication.defaultPrefs.put("userChannel", user.getString("user_channel"));
             }
         } catch (Exception e) {
             e.printStackTrace();

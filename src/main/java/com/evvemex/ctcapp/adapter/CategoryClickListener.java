@@ -13,9 +13,9 @@ import com.evvemex.ctcapp.activity.category.CategoryActivity;
 class CategoryClickListener implements View.OnClickListener{
     Jingdong2IndexAdapter adapter = null;
     JSONObject item = null;
-    CategoryClickListener(Jingdong2IndexAdapter _adapter, JSONObject _item){
-        adapter = _adapter;
-        item = _item;
+    CategoryClickListener(Jingdong2IndexAdapter adapter, JSONObject item){
+        this.adapter = adapter;
+        this.item = item;
     }
     @Override
     public void onClick(View v) {

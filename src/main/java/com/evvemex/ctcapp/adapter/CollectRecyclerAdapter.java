@@ -106,7 +106,7 @@ public class CollectRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Rebate is rate/100 × end price × userRate (0.35 when unset), to two decimals. For
         // example, rate 20 and end price 50.0 give 0.2 × 50 × 0.35, shown as "约返￥3.50".
         viewHolder.rebate.setText("约返￥" + String.format("%.2f",((float)goods.getRate()/100)*goods.getItem_end_price()*((float) BaseApplication.defaultPrefs
-                .get("userRate", (float)0.35))));
+                .get("userRate", 0.35f))));
 
         // Whole coupon amounts drop the decimal part, so 5.0 shows "￥5" and 5.5 shows "￥5.5".
         if (goods.getCoupon_money() == (int) goods.getCoupon_money())

@@ -15,9 +15,9 @@ import com.evvemex.ctcapp.util.NavigationHelper;
 class IndexItemClickListener implements View.OnClickListener{
     BannerImageLoader owner;
     int position;
-    IndexItemClickListener(BannerImageLoader _owner, int _position){
-        owner = _owner;
-        position = _position;
+    IndexItemClickListener(BannerImageLoader owner, int position){
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
  */
 class LoginPromptListener implements OnConfirmListener {
     final ScrollSaleClickListener owner;
-    LoginPromptListener(ScrollSaleClickListener o) {
-        this.owner = o;
+    LoginPromptListener(ScrollSaleClickListener scrollSaleClickListener) {
+        this.owner = scrollSaleClickListener;
     }
     @Override
     public void onConfirm() {

@@ -7,8 +7,8 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 class LoginRedirectCallback implements OnConfirmListener {
     final Taobao2GoodsClickListener listener;
-    LoginRedirectCallback(Taobao2GoodsClickListener l) {
-        listener = l;
+    LoginRedirectCallback(Taobao2GoodsClickListener goodsClickListener) {
+        listener = goodsClickListener;
     }
 
     @Override

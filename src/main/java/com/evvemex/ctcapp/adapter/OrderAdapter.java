@@ -283,7 +283,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public int getItemViewType(int position) {
         // 0 for the user's own orders and 1 for fans' orders; a null entry gets 1 and binds nothing.
         Order order = orders.get(position);
-        int viewType = (int) BaseApplication.defaultPrefs.get("UID",0);
-        return order != null && order.getUser_id() == viewType ? 0 : 1;
+        int uid = (int) BaseApplication.defaultPrefs.get("UID",0);
+        return order != null && order.getUser_id() == uid ? 0 : 1;
     }
 }

@@ -12,9 +12,9 @@ import com.evvemex.ctcapp.entity.Order;
 class OrderDetailClickListener implements View.OnClickListener{
     OrderAdapter adapter = null;
     Order order;
-    OrderDetailClickListener(OrderAdapter _adapter, Order _order){
-        adapter = _adapter;
-        order = _order;
+    OrderDetailClickListener(OrderAdapter adapter, Order order){
+        this.adapter = adapter;
+        this.order = order;
 
     }
     @Override

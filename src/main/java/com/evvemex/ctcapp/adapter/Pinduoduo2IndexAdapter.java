@@ -250,17 +250,17 @@ public class Pinduoduo2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 					
 					if(good.getIs_tmall() == 0)
 					{
-						RequestBuilder<Bitmap> re2Bitmap = Glide.with(activity).asBitmap();
-						re2Bitmap.load(R.drawable.taobao);
-						re2Bitmap.into(vertical.resource);
+						RequestBuilder<Bitmap> taobaoIcon = Glide.with(activity).asBitmap();
+						taobaoIcon.load(R.drawable.taobao);
+						taobaoIcon.into(vertical.resource);
 						
 						vertical.resource.setVisibility(View.VISIBLE);
 					}
 					else
 					{
-						RequestBuilder<Bitmap> re2Bitmap = Glide.with(activity).asBitmap();
-						re2Bitmap.load(R.drawable.tmall);
-						re2Bitmap.into(vertical.resource);
+						RequestBuilder<Bitmap> tmallIcon = Glide.with(activity).asBitmap();
+						tmallIcon.load(R.drawable.tmall);
+						tmallIcon.into(vertical.resource);
 						
 						vertical.resource.setVisibility(View.VISIBLE);
 					}
@@ -269,18 +269,18 @@ public class Pinduoduo2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 					
 				case "1":
 					
-					RequestBuilder<Bitmap> re2Bitmap = Glide.with(activity).asBitmap();
-					re2Bitmap.load(R.drawable.jd);
-					re2Bitmap.into(vertical.resource);
+					RequestBuilder<Bitmap> jdIcon = Glide.with(activity).asBitmap();
+					jdIcon.load(R.drawable.jd);
+					jdIcon.into(vertical.resource);
 					
 					vertical.resource.setVisibility(View.VISIBLE);
 					
 					break;
 					
 				case "2":
-					RequestBuilder<Bitmap> re2Bitmap2 = Glide.with(activity).asBitmap();
-					re2Bitmap2.load(R.drawable.pdd);
-					re2Bitmap2.into(vertical.resource);
+					RequestBuilder<Bitmap> pddIcon = Glide.with(activity).asBitmap();
+					pddIcon.load(R.drawable.pdd);
+					pddIcon.into(vertical.resource);
 					
 					vertical.resource.setVisibility(View.VISIBLE);
 					

@@ -76,7 +76,7 @@ public class ScrollSaleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 	@Override
 	@NonNull
-	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int arg1) {
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		
 		return new SaleScrollItemHolder(activity.getLayoutInflater().inflate(R.layout.item_sale_scroll_view_layout, null));
 		

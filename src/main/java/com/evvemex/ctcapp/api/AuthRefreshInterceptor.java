@@ -24,10 +24,10 @@ public class AuthRefreshInterceptor implements Interceptor{
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Response concase = chain.proceed(request);
-        if(concase.code() == 200) {
-            MediaType mediaType = concase.body().contentType();
-            String str = concase.body().string();
+        Response response = chain.proceed(request);
+        if(response.code() == 200) {
+            MediaType mediaType = response.body().contentType();
+            String str = response.body().string();
             JSONObject state = JSON.parseObject(str);
             //如果token失效，去登录
             if (state.getIntValue("code") == 147 || state.getIntValue("code") == 369) {
@@ -59,13 +59,13 @@ public class AuthRefreshInterceptor implements Interceptor{
                         BaseApplication.defaultPrefs.put("superior", loginstate.getIntValue("superior"));
 
                         //重新请求数据
-                        Request.Builder newBulider = new Request.Builder();
-                        newBulider.url(request.url());
-                        newBulider.method(request.method(), request.body());
+                        Request.Builder retryBuilder = new Request.Builder();
+                        retryBuilder.url(request.url());
+                        retryBuilder.method(request.method(), request.body());
                         //token从新获取
-                        newBulider.addHeader("AUTHORIZATION", (String) BaseApplication.defaultPrefs.get("token", ""));
+                        retryBuilder.addHeader("AUTHORIZATION", (String) BaseApplication.defaultPrefs.get("token", ""));
                         //执行请求
-                        request = newBulider.build();
+                        request = retryBuilder.build();
                         return chain.proceed(request);
                     }else{
                         //跳转登录界面
@@ -80,10 +80,10 @@ public class AuthRefreshInterceptor implements Interceptor{
                     BaseApplication.appContext.startActivity(intent);
                 }
             }
-            Response.Builder responseBuilder = concase.newBuilder();
+            Response.Builder responseBuilder = response.newBuilder();
             responseBuilder.body(ResponseBody.create(mediaType,str));
             return responseBuilder.build();
         }
-        return concase;
+        return response;
     }
 }

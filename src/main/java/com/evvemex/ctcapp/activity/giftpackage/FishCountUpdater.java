@@ -12,39 +12,39 @@ class FishCountUpdater implements Runnable {
     final FishParkDataCallback callback;
     final Object data;
 
-    FishCountUpdater(FishParkDataCallback fishParkDataCallback, Object object1) {
+    FishCountUpdater(FishParkDataCallback fishParkDataCallback, Object fishEntry) {
         callback = fishParkDataCallback;
-        data = object1;
+        data = fishEntry;
     }
 
     @Override
     public void run() {
-        JSONObject jsonobject;
-        jsonobject = (JSONObject) data;
+        JSONObject fish;
+        fish = (JSONObject) data;
         // fish_id 1 to 3 select the goldFish, luckcharm and arowana rows. Other ids change
         // nothing.
-        switch (jsonobject.getIntValue("fish_id")) {
+        switch (fish.getIntValue("fish_id")) {
             case 1:
-                callback.activity.count1.setText((new StringBuilder()).append("").append(jsonobject.getIntValue("count")).toString());
+                callback.activity.count1.setText((new StringBuilder()).append("").append(fish.getIntValue("count")).toString());
                 // A zero count only updates the number. It never hides the fish view, so a view
                 // shown earlier stays visible.
-                if (jsonobject.getIntValue("count") != 0) {
+                if (fish.getIntValue("count") != 0) {
                     callback.activity.goldFish.setVisibility(View.VISIBLE);
                     callback.activity.noGoldFish.setVisibility(View.GONE);
                 }
                 break;
 
             case 2:
-                callback.activity.count2.setText((new StringBuilder()).append("").append(jsonobject.getIntValue("count")).toString());
-                if (jsonobject.getIntValue("count") != 0) {
+                callback.activity.count2.setText((new StringBuilder()).append("").append(fish.getIntValue("count")).toString());
+                if (fish.getIntValue("count") != 0) {
                     callback.activity.luckcharm.setVisibility(View.VISIBLE);
                     callback.activity.noLuckcharm.setVisibility(View.GONE);
                 }
                 break;
 
             case 3:
-                callback.activity.count3.setText((new StringBuilder()).append("").append(jsonobject.getIntValue("count")).toString());
-                if (jsonobject.getIntValue("count") != 0) {
+                callback.activity.count3.setText((new StringBuilder()).append("").append(fish.getIntValue("count")).toString());
+                if (fish.getIntValue("count") != 0) {
                     callback.activity.arowana.setVisibility(View.VISIBLE);
                     callback.activity.noArowana.setVisibility(View.GONE);
                 }

@@ -17,7 +17,7 @@ class FishParkDataCallback implements ApiCallback {
     public void onSuccess(JSONObject jsonobject) {
         // Posts one FishCountUpdater per element of the data array. The loop body is empty because
         // the posting happens in the update clause.
-        for (Iterator iterator1 = jsonobject.getJSONArray("data").iterator(); iterator1.hasNext(); activity.runOnUiThread(new FishCountUpdater(this, iterator1.next()))) ;
+        for (Iterator iterator = jsonobject.getJSONArray("data").iterator(); iterator.hasNext(); activity.runOnUiThread(new FishCountUpdater(this, iterator.next()))) ;
     }
 
     @Override

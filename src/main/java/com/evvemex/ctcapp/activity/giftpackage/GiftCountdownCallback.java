@@ -16,10 +16,10 @@ class GiftCountdownCallback implements CountdownTimer.CountdownListener {
     final GiftPackage gift;
     final GiftPackageShopActivity activity;
 
-    GiftCountdownCallback(GiftPackageShopActivity giftPackageShopActivity, GiftPackage giftPackage, View view1, TextView textview) {
+    GiftCountdownCallback(GiftPackageShopActivity giftPackageShopActivity, GiftPackage giftPackage, View giftView, TextView textview) {
         activity = giftPackageShopActivity;
         gift = giftPackage;
-        view = view1;
+        view = giftView;
         textView = textview;
     }
 

@@ -122,7 +122,7 @@ public class GiftPackagePayActivity extends BaseActivity {
                 BasePopupView popupView = new QuitAccountPopup(this, "确定放弃支付吗？", new CancelRushBuyHandler(this));
                 XPopup.Builder popupBuilder = new XPopup.Builder(this);
                 popupBuilder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
-                popupBuilder.dismissOnTouchOutside(Boolean.valueOf(true));
+                popupBuilder.dismissOnTouchOutside(true);
                 popupBuilder.asCustom(popupView);
                 popupView.show();
             } else {

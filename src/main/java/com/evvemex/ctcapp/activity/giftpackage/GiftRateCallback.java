@@ -20,9 +20,9 @@ class GiftRateCallback implements CountdownTimer.CountdownListener {
     final ImageView imageView;
     final ConstraintLayout layout;
 
-    GiftRateCallback(GiftPackageShopActivity giftPackageShopActivity, View view1, GiftPackage giftPackage, ImageView imageview, ConstraintLayout constraintlayout, TextView textview) {
+    GiftRateCallback(GiftPackageShopActivity giftPackageShopActivity, View giftView, GiftPackage giftPackage, ImageView imageview, ConstraintLayout constraintlayout, TextView textview) {
         activity = giftPackageShopActivity;
-        view = view1;
+        view = giftView;
         gift = giftPackage;
         imageView = imageview;
         layout = constraintlayout;

@@ -4,9 +4,9 @@ class PayCountdownRunnable implements Runnable {
     final PayCountdownTask task;
     final long remainingSeconds;
 
-    PayCountdownRunnable(PayCountdownTask task1, long l) {
-        task = task1;
-        remainingSeconds = l;
+    PayCountdownRunnable(PayCountdownTask countdownTask, long secondsLeft) {
+        task = countdownTask;
+        remainingSeconds = secondsLeft;
     }
 
     @Override

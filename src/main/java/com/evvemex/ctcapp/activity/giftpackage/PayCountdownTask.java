@@ -12,23 +12,23 @@ class PayCountdownTask extends TimerTask {
     final long endTime;
     final Timer timer;
 
-    PayCountdownTask(GiftPackagePayActivity giftPackagePayActivity, long l, Timer timer1) {
+    PayCountdownTask(GiftPackagePayActivity giftPackagePayActivity, long endTimeMillis, Timer countdownTimer) {
         activity = giftPackagePayActivity;
-        endTime = l;
-        timer = timer1;
+        endTime = endTimeMillis;
+        timer = countdownTimer;
     }
 
     @Override
     public void run() {
         // Whole seconds left, truncated, e.g. 2500 ms gives 2. Under one second gives 0 and ends
         // the countdown.
-        long l = (endTime - System.currentTimeMillis()) / 1000L;
-        if (l <= 0) {
+        long secondsLeft = (endTime - System.currentTimeMillis()) / 1000L;
+        if (secondsLeft <= 0) {
             // Cancels the timer first so the timeout state is posted only once.
             timer.cancel();
             activity.runOnUiThread(new PayTimeoutRunnable(this));
             return;
         }
-        activity.runOnUiThread(new PayCountdownRunnable(this, l));
+        activity.runOnUiThread(new PayCountdownRunnable(this, secondsLeft));
     }
 }

@@ -9,8 +9,8 @@ import android.graphics.Color;
 class PayTimeoutRunnable implements Runnable {
     final PayCountdownTask task;
 
-    PayTimeoutRunnable(PayCountdownTask task1) {
-        task = task1;
+    PayTimeoutRunnable(PayCountdownTask countdownTask) {
+        task = countdownTask;
     }
 
     @Override

@@ -15,26 +15,26 @@ class RateUpdateRunnable implements Runnable {
     @Override
     public void run() {
         // The tick value must be an Integer of seconds left. Any other type makes this cast throw.
-        int i = (Integer) value;
+        int secondsLeft = (Integer) value;
         float rate = 0F;
         int gid = holder.gift.getGift_id();
         // Divides by the gift's window length, e.g. 8 s left for id 2 gives 0.4. Unknown ids give
         // 0 and an empty bar.
         switch (gid) {
             case 1:
-                rate = ((float) i) / 30F;
+                rate = ((float) secondsLeft) / 30F;
                 break;
             case 2:
-                rate = ((float) i) / 20F;
+                rate = ((float) secondsLeft) / 20F;
                 break;
             case 3:
-                rate = ((float) i) / 10F;
+                rate = ((float) secondsLeft) / 10F;
                 break;
             default:
                 break;
         }
 
-        Log.v("rate->" + holder.gift.getGift_id(), "time:" + i + " == rate:" + rate);
+        Log.v("rate->" + holder.gift.getGift_id(), "time:" + secondsLeft + " == rate:" + rate);
 
         ViewGroup.LayoutParams layoutParams = holder.imageView.getLayoutParams();
         // Same 10% floor as showInProgress: 0.05 on a 300 px container still draws 30 px.

@@ -33,19 +33,19 @@ class BannerClickListener implements View.OnClickListener {
             // The "-0" and "-1" codes pass the "url" value as a search query with types "0" or "1"
             // respectively.
             case "-0":
-                Intent intent0 = new Intent(loader.fragment.getActivity(), CategoryForSearchActivity.class);
-                intent0.putExtra("query", object.getString("url"));
-                intent0.putExtra("types", "0");
-                loader.fragment.getActivity().startActivity(intent0);
+                Intent taobaoSearchIntent = new Intent(loader.fragment.getActivity(), CategoryForSearchActivity.class);
+                taobaoSearchIntent.putExtra("query", object.getString("url"));
+                taobaoSearchIntent.putExtra("types", "0");
+                loader.fragment.getActivity().startActivity(taobaoSearchIntent);
                 break;
             case "1":
                 NavigationHelper.openJingdongUrl(loader.fragment.getActivity(), object.getString("url"));
                 break;
             case "-1":
-                Intent intent1 = new Intent(loader.fragment.getActivity(), CategoryForSearchActivity.class);
-                intent1.putExtra("query", object.getString("url"));
-                intent1.putExtra("types", "1");
-                loader.fragment.getActivity().startActivity(intent1);
+                Intent jingdongSearchIntent = new Intent(loader.fragment.getActivity(), CategoryForSearchActivity.class);
+                jingdongSearchIntent.putExtra("query", object.getString("url"));
+                jingdongSearchIntent.putExtra("types", "1");
+                loader.fragment.getActivity().startActivity(jingdongSearchIntent);
                 break;
             case "2":
                 NavigationHelper.openPinduoduoUrl(loader.fragment.getActivity(), object.getString("url"));
@@ -71,8 +71,8 @@ class BannerClickListener implements View.OnClickListener {
             // This screen is started from the fragment, while the other branches start from its
             // activity.
             case "3":
-                Intent intent3 = new Intent(loader.fragment.getActivity(), GiftPackageShopActivity.class);
-                loader.fragment.startActivity(intent3);
+                Intent giftPackageIntent = new Intent(loader.fragment.getActivity(), GiftPackageShopActivity.class);
+                loader.fragment.startActivity(giftPackageIntent);
                 break;
             // Any other code, including unknown ones, falls back to opening by the entry's "name".
             default:

@@ -254,7 +254,7 @@ public class Index2Fragment extends Fragment {
          */
         magicIndicator.setBackgroundColor(Color.parseColor("#f0f0f0"));
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setScrollPivotX((float) 0.35);
+        commonNavigator.setScrollPivotX(0.35f);
         // 按照tab title列表生成描述器的相关样式
         commonNavigator.setAdapter(new DarkTabAdapter(this));
 
@@ -270,13 +270,13 @@ public class Index2Fragment extends Fragment {
          * 上悬浮
          */
         magicIndicatorHide.setBackgroundColor(Color.parseColor("#00ffffff"));
-        CommonNavigator commonNavigator2 = new CommonNavigator(getContext());
-        commonNavigator2.setScrollPivotX((float) 0.35);
+        CommonNavigator hideNavigator = new CommonNavigator(getContext());
+        hideNavigator.setScrollPivotX(0.35f);
         // 按照tab title列表生成描述器的相关样式
-        commonNavigator2.setAdapter(new LightTabAdapter(this));
+        hideNavigator.setAdapter(new LightTabAdapter(this));
 
         // 设置指示器的配置
-        magicIndicatorHide.setNavigator(commonNavigator2);
+        magicIndicatorHide.setNavigator(hideNavigator);
 
         ViewPagerHelper.bind(magicIndicatorHide, viewPager);
     }

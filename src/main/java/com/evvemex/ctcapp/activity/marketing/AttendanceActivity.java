@@ -172,7 +172,7 @@ public class AttendanceActivity extends AppCompatActivity {
         BasePopupView popupView = new AttendanceRulePopupView(this);
         XPopup.Builder builder = new XPopup.Builder(this);
         builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
-        builder.dismissOnTouchOutside(Boolean.valueOf(true));
+        builder.dismissOnTouchOutside(true);
         builder.asCustom(popupView);
         popupView.show();
     }

@@ -17,8 +17,8 @@ import com.evvemex.ctcapp.R;
 class ChartDataRunnable implements Runnable {
     final FansDataCallback owner;
     final JSONObject  data;
-    ChartDataRunnable(FansDataCallback FFC, JSONObject data) {
-        owner = FFC;
+    ChartDataRunnable(FansDataCallback callback, JSONObject data) {
+        owner = callback;
         this.data=data;
     }
 

@@ -220,6 +220,6 @@ public class Marketing2Activity extends BaseActivity {
     }
 
     private void requestRecommendCode() {
-        ApiClient.getWithToken("app/get_recommend_code/", new RecommendCallback2(this));
+        ApiClient.getWithToken("app/get_recommend_code/", new Marketing2RecommendCallback(this));
     }
 }

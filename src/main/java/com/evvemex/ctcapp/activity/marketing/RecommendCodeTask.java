@@ -9,10 +9,10 @@ class RecommendCodeTask implements Runnable {
         outer.activity.recommendCode = data.getString("recommend_code");
     }
 
-    final RecommendCallback2 outer;
+    final Marketing2RecommendCallback outer;
     final JSONObject data;
 
-    RecommendCodeTask(RecommendCallback2 outer, JSONObject data) {
+    RecommendCodeTask(Marketing2RecommendCallback outer, JSONObject data) {
         this.outer = outer;
         this.data = data;
     }

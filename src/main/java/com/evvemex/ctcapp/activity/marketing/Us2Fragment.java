@@ -193,7 +193,7 @@ public class Us2Fragment extends Fragment {
         XPopup.Builder builder = new XPopup.Builder(mainActivity);
         builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
         builder.dismissOnTouchOutside(true);
-        builder.asCustom((BasePopupView) (confirmPopup));
+        builder.asCustom(confirmPopup);
         confirmPopup.show();
     }
 
@@ -203,7 +203,7 @@ public class Us2Fragment extends Fragment {
         XPopup.Builder builder = new XPopup.Builder(mainActivity);
         builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
         builder.dismissOnTouchOutside(true);
-        builder.asCustom((BasePopupView) (confirmPopup));
+        builder.asCustom(confirmPopup);
         confirmPopup.show();
     }
 

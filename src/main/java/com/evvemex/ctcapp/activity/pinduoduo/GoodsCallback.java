@@ -25,24 +25,24 @@ class  GoodsCallback implements ApiClient.ApiCallback {
         // In fastjson, getFloatValue and getIntValue return 0 for absent keys and getString
         // returns null. A missing field therefore becomes 0 or null instead of throwing.
         for (Object item : goods_data) {
-            JSONObject i = (JSONObject) item;
-            Goods g = new Goods();
-            g.setItem_id(i.getString("item_id"));
-            g.setRate(i.getFloatValue("rate"));
-            g.setTypes(i.getString("types"));
-            g.setIs_tmall(i.getIntValue("is_tmall"));
-            g.setItem_sale(i.getString("item_sale"));
-            g.setCoupon_money(i.getFloatValue("coupon_money"));
-            g.setShare_url(i.getString("share_url"));
-            g.setItem_price(i.getFloatValue("item_price"));
-            g.setItem_end_price(i.getFloatValue("item_end_price"));
-            g.setItem_title(i.getString("item_title"));
-            g.setItem_pic(i.getString("item_pic"));
-            g.setShopName(i.getString("shop_name"));
+            JSONObject itemJson = (JSONObject) item;
+            Goods goods = new Goods();
+            goods.setItem_id(itemJson.getString("item_id"));
+            goods.setRate(itemJson.getFloatValue("rate"));
+            goods.setTypes(itemJson.getString("types"));
+            goods.setIs_tmall(itemJson.getIntValue("is_tmall"));
+            goods.setItem_sale(itemJson.getString("item_sale"));
+            goods.setCoupon_money(itemJson.getFloatValue("coupon_money"));
+            goods.setShare_url(itemJson.getString("share_url"));
+            goods.setItem_price(itemJson.getFloatValue("item_price"));
+            goods.setItem_end_price(itemJson.getFloatValue("item_end_price"));
+            goods.setItem_title(itemJson.getString("item_title"));
+            goods.setItem_pic(itemJson.getString("item_pic"));
+            goods.setShopName(itemJson.getString("shop_name"));
 
             // Items are only appended; a refresh depends on IndexRefreshListener clearing the list
             // first.
-            this.fragment.goodsList.add(g);
+            this.fragment.goodsList.add(goods);
         }
         // The size of this page, not of goodsList, decides whether pageIndex advances.
         this.fragment.activity.runOnUiThread(new GoodsUpdateRunnable(this, goods_data));

@@ -162,7 +162,7 @@ public class ScanQRCodeActivity extends BaseActivity implements QRCodeView.Deleg
         ActivityHelper.init(this);
 
         // The toolbar is looked up here, so it is not a bound field.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Bound fields such as pageTitle and isStart are null until this call, so nothing above
@@ -209,7 +209,7 @@ public class ScanQRCodeActivity extends BaseActivity implements QRCodeView.Deleg
     @OnClick(R.id.input)
     public void toastReferrerInput() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.dismissOnTouchOutside(Boolean.valueOf(true));
+        builder.dismissOnTouchOutside(true);
         builder.hasShadowBg(false);
         // The typed text is returned by PopupInputCallback in the same form as a scan result.
         builder.asInputConfirm("提示", "请输入邀请码", "", "请输入邀请码", new PopupInputCallback(this)).show();

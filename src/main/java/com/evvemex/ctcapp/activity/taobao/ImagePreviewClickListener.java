@@ -26,7 +26,7 @@ class ImagePreviewClickListener implements View.OnClickListener {
     // PreviewSrcViewUpdater moves the carousel along with the viewer, so the viewer's source view
     // is always the picture being viewed.
     new XPopup.Builder(
-        this.outer.activity.activity2
+        this.outer.activity.selfActivity
     )
         .asImageViewer(thumbnail, position, this.outer.activity.goodsDetail.getItem_pic_list(),
             true, -1, -1, -1, true,

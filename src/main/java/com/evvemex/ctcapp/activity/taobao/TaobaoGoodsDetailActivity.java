@@ -67,7 +67,7 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
     @BindView(R.id.conpon_icon) TextView conponIcon;
     Goods goods;
     GoodsDetail goodsDetail;
-    Activity activity2;
+    Activity selfActivity;
     boolean collected = false;
     public static boolean taobaoAuthFailed = false;  //淘宝授权绑定失败
     public static boolean taobaoAuthSkipped = false;    //跳过了淘宝授权
@@ -184,9 +184,9 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
             conponIcon.setVisibility(View.VISIBLE);
         }
         if (goods.getIs_tmall() == 0) {
-            Glide.with(activity2).asBitmap().load(R.mipmap.logo_taobao).into(platformIcon);
+            Glide.with(selfActivity).asBitmap().load(R.mipmap.logo_taobao).into(platformIcon);
         } else {
-            Glide.with(activity2).asBitmap().load(R.mipmap.logo_tmall).into(platformIcon);
+            Glide.with(selfActivity).asBitmap().load(R.mipmap.logo_tmall).into(platformIcon);
         }
     }
 
@@ -256,7 +256,7 @@ public class TaobaoGoodsDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_taobao_goods_detail);
         ButterKnife.bind(this);
-        activity2 = this;
+        selfActivity = this;
 
         goods = (Goods) getIntent().getSerializableExtra("goods");
 

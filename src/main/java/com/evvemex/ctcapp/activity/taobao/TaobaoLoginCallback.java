@@ -22,13 +22,13 @@ class TaobaoLoginCallback implements AlibcLoginCallback {
     }
 
     @Override
-    public void onFailure(int i, String s) {
-        ToastUtil.show("淘宝授权登录失败：" + s);
+    public void onFailure(int i, String msg) {
+        ToastUtil.show("淘宝授权登录失败：" + msg);
         TaobaoGoodsDetailActivity.taobaoAuthFailed = true;
     }
 
     @Override
-    public void onSuccess(int i, String s, String s1) {
+    public void onSuccess(int i, String openId, String userNick) {
         AlibcTaokeParams alibcTaokeParams = new AlibcTaokeParams("YOUR_TAOKE_PID", "", "");
 
         Map<String, String> exParams = new HashMap<>();

@@ -12,8 +12,8 @@ class CancelCollectCallback implements ApiClient.ApiCallback {
 
     final CollectActivity activity;
 
-    CancelCollectCallback(CollectActivity a) {
-        activity = a;
+    CancelCollectCallback(CollectActivity collectActivity) {
+        activity = collectActivity;
     }
 
     @Override

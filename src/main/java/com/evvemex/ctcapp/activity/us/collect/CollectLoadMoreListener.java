@@ -7,8 +7,8 @@ class CollectLoadMoreListener implements OnLoadMoreListener {
 
     final CollectActivity activity;
 
-    CollectLoadMoreListener(CollectActivity a) {
-        activity = a;
+    CollectLoadMoreListener(CollectActivity collectActivity) {
+        activity = collectActivity;
     }
 
     /**

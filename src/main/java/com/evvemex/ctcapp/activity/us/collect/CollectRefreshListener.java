@@ -7,8 +7,8 @@ class CollectRefreshListener implements OnRefreshListener {
 
     final CollectActivity activity;
 
-    CollectRefreshListener(CollectActivity a) {
-        activity = a;
+    CollectRefreshListener(CollectActivity collectActivity) {
+        activity = collectActivity;
     }
 
     /**

@@ -14,8 +14,8 @@ class CollectResponseCallback implements ApiClient.ApiCallback {
 
     final CollectActivity activity;
 
-    CollectResponseCallback(CollectActivity a) {
-        activity = a;
+    CollectResponseCallback(CollectActivity collectActivity) {
+        activity = collectActivity;
     }
 
     @Override

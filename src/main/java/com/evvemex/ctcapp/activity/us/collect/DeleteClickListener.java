@@ -11,9 +11,9 @@ class DeleteClickListener extends DebouncingOnClickListener {
     final CollectActivity_ViewBinding binding;
     final CollectActivity activity;
 
-    DeleteClickListener(CollectActivity_ViewBinding b, CollectActivity a) {
-        binding = b;
-        activity = a;
+    DeleteClickListener(CollectActivity_ViewBinding viewBinding, CollectActivity collectActivity) {
+        binding = viewBinding;
+        activity = collectActivity;
     }
 
     @Override

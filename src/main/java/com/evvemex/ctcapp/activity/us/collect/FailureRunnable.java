@@ -6,8 +6,8 @@ class FailureRunnable implements Runnable {
 
     final CollectResponseCallback holder;
 
-    FailureRunnable(CollectResponseCallback h) {
-        holder = h;
+    FailureRunnable(CollectResponseCallback collectResponseCallback) {
+        holder = collectResponseCallback;
     }
 
     @Override

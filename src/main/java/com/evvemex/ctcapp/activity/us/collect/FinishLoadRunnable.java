@@ -4,8 +4,8 @@ class FinishLoadRunnable implements Runnable {
 
     final CollectResponseCallback holder;
 
-    FinishLoadRunnable(CollectResponseCallback h) {
-        holder = h;
+    FinishLoadRunnable(CollectResponseCallback collectResponseCallback) {
+        holder = collectResponseCallback;
     }
 
     /**

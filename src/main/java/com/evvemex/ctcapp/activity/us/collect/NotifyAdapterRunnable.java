@@ -4,8 +4,8 @@ class NotifyAdapterRunnable implements Runnable {
 
     final CancelCollectCallback holder;
 
-    NotifyAdapterRunnable(CancelCollectCallback h) {
-        holder = h;
+    NotifyAdapterRunnable(CancelCollectCallback cancelCollectCallback) {
+        holder = cancelCollectCallback;
     }
 
     /**

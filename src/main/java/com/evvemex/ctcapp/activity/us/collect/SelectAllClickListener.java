@@ -12,9 +12,9 @@ class SelectAllClickListener extends DebouncingOnClickListener {
     final CollectActivity_ViewBinding binding;
     final CollectActivity activity;
 
-    SelectAllClickListener(CollectActivity_ViewBinding b, CollectActivity a) {
-        binding = b;
-        activity = a;
+    SelectAllClickListener(CollectActivity_ViewBinding viewBinding, CollectActivity collectActivity) {
+        binding = viewBinding;
+        activity = collectActivity;
     }
 
     @Override

@@ -4,8 +4,8 @@ class StopRefreshOnFailRunnable implements Runnable {
 
     final FailureRunnable holder;
 
-    StopRefreshOnFailRunnable(FailureRunnable r) {
-        holder = r;
+    StopRefreshOnFailRunnable(FailureRunnable failureRunnable) {
+        holder = failureRunnable;
     }
 
     /**

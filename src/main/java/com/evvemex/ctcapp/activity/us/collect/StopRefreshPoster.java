@@ -4,8 +4,8 @@ class StopRefreshPoster implements Runnable {
 
     final CollectResponseCallback holder;
 
-    StopRefreshPoster(CollectResponseCallback h) {
-        holder = h;
+    StopRefreshPoster(CollectResponseCallback collectResponseCallback) {
+        holder = collectResponseCallback;
     }
 
     /**

@@ -4,8 +4,8 @@ class StopRefreshRunnable implements Runnable {
 
     final StopRefreshPoster holder;
 
-    StopRefreshRunnable(StopRefreshPoster h) {
-        holder =h;
+    StopRefreshRunnable(StopRefreshPoster stopRefreshPoster) {
+        holder =stopRefreshPoster;
     }
 
     /**

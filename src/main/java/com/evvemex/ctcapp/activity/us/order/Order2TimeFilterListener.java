@@ -14,7 +14,6 @@ class Order2TimeFilterListener implements OrderTimeFilter.OrderTimeFilterCallbac
      */
     @Override
     public void onSelect(final String text) {
-        final Order2TimeFilterListener that = this;
-        activity.runOnUiThread(new Order2TimeUpdater(that, text));
+        activity.runOnUiThread(new Order2TimeUpdater(this, text));
     }
 }

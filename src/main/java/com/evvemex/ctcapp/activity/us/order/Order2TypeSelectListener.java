@@ -14,7 +14,6 @@ class Order2TypeSelectListener implements OrderTypeSelect.OrderTypeSelectCallbac
      */
     @Override
     public void onSelect(final String text) {
-        final Order2TypeSelectListener that = this;
-        activity.runOnUiThread(new Order2TypeTitleUpdater(that, text));
+        activity.runOnUiThread(new Order2TypeTitleUpdater(this, text));
     }
 }

@@ -14,7 +14,6 @@ class OrderFansTimeFilterListener implements OrderTimeFilter.OrderTimeFilterCall
      */
     @Override
     public void onSelect(final String text) {
-        final OrderFansTimeFilterListener that = this;
-        this.activity.runOnUiThread(new OrderFansTimeUpdater(that, text));
+        this.activity.runOnUiThread(new OrderFansTimeUpdater(this, text));
     }
 }

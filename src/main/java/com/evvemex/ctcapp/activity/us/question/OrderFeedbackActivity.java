@@ -154,8 +154,8 @@ public class OrderFeedbackActivity extends BaseActivity {
             String photo = (String)iterator.next();
             View itemView = inflater.inflate(R.layout.item_feedback_photo, null);
             itemView.setLayoutParams(this.addPhoto.getLayoutParams());
-            ImageView imageView = (ImageView)itemView.findViewById(R.id.image);
-            ImageView deleteView = (ImageView)itemView.findViewById(R.id.deleteView);
+            ImageView imageView = itemView.findViewById(R.id.image);
+            ImageView deleteView = itemView.findViewById(R.id.deleteView);
             imageView.setImageBitmap(this.decodeBitmap(photo));
             deleteView.setOnClickListener(new OrderPhotoRemoveListener(this, photo, itemView));
             this.photoPaths.add(photo);

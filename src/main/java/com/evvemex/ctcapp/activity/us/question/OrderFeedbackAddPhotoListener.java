@@ -11,9 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class OrderFeedbackAddPhotoListener extends DebouncingOnClickListener {
     OrderFeedbackActivity_ViewBinding binding = null;
     OrderFeedbackActivity activity = null;
-    OrderFeedbackAddPhotoListener(OrderFeedbackActivity_ViewBinding _binding, OrderFeedbackActivity _activity){
-        binding = _binding;
-        activity = _activity;
+    OrderFeedbackAddPhotoListener(OrderFeedbackActivity_ViewBinding binding, OrderFeedbackActivity activity){
+        this.binding = binding;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

@@ -11,9 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class OrderFeedbackSubmitListener extends DebouncingOnClickListener {
     OrderFeedbackActivity_ViewBinding binding = null;
     OrderFeedbackActivity activity = null;
-    OrderFeedbackSubmitListener(OrderFeedbackActivity_ViewBinding _binding, OrderFeedbackActivity _activity){
-        binding = _binding;
-        activity = _activity;
+    OrderFeedbackSubmitListener(OrderFeedbackActivity_ViewBinding binding, OrderFeedbackActivity activity){
+        this.binding = binding;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

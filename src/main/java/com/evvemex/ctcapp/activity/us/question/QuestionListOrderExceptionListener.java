@@ -11,9 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class QuestionListOrderExceptionListener extends DebouncingOnClickListener {
     QuestionListActivity_ViewBinding binding = null;
     QuestionListActivity activity = null;
-    QuestionListOrderExceptionListener(QuestionListActivity_ViewBinding _binding, QuestionListActivity _activity){
-        binding = _binding;
-        activity = _activity;
+    QuestionListOrderExceptionListener(QuestionListActivity_ViewBinding binding, QuestionListActivity activity){
+        this.binding = binding;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

@@ -11,9 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class QuestionListSettleExceptionListener extends DebouncingOnClickListener {
     QuestionListActivity_ViewBinding binding = null;
     QuestionListActivity activity = null;
-    QuestionListSettleExceptionListener(QuestionListActivity_ViewBinding _binding, QuestionListActivity _activity){
-        binding = _binding;
-        activity = _activity;
+    QuestionListSettleExceptionListener(QuestionListActivity_ViewBinding binding, QuestionListActivity activity){
+        this.binding = binding;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

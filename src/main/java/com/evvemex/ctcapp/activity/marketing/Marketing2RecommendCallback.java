@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
 import com.evvemex.ctcapp.util.ToastUtil;
 
-class RecommendCallback2 implements ApiClient.ApiCallback {
+class Marketing2RecommendCallback implements ApiClient.ApiCallback {
     @Override
     public void onSuccess(JSONObject data) {
         // The code is assigned on the UI thread via RecommendCodeTask. Network failures are
@@ -24,7 +24,7 @@ class RecommendCallback2 implements ApiClient.ApiCallback {
 
     final Marketing2Activity activity;
 
-    RecommendCallback2(Marketing2Activity activity) {
+    Marketing2RecommendCallback(Marketing2Activity activity) {
         this.activity = activity;
     }
 }

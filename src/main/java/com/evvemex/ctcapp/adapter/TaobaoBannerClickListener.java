@@ -12,11 +12,11 @@ import com.evvemex.ctcapp.util.NavigationHelper;
  * Click on a banner item. The banner's "types" string selects the action, and a banner without
  * "types" throws NullPointerException from the String switch.
  */
-class CategoryClickListener2 implements View.OnClickListener {
-    final BannerImageLoader2 parent;
+class TaobaoBannerClickListener implements View.OnClickListener {
+    final TaobaoBannerImageLoader parent;
     final int position;
 
-    CategoryClickListener2(BannerImageLoader2 parent, int position) {
+    TaobaoBannerClickListener(TaobaoBannerImageLoader parent, int position) {
         this.parent = parent;
         this.position = position;
     }
@@ -41,21 +41,21 @@ class CategoryClickListener2 implements View.OnClickListener {
                 NavigationHelper.openJingdongUrl(parent.adapter.activity, banner.getString("url"));
                 break;
             case "-1":
-                Intent intent1 = new Intent(parent.adapter.activity, CategoryForSearchActivity.class);
-                intent1.putExtra("query", banner.getString("url"));
-                intent1.putExtra("types", "1");
-                parent.adapter.activity.startActivity(intent1);
+                Intent jingdongSearchIntent = new Intent(parent.adapter.activity, CategoryForSearchActivity.class);
+                jingdongSearchIntent.putExtra("query", banner.getString("url"));
+                jingdongSearchIntent.putExtra("types", "1");
+                parent.adapter.activity.startActivity(jingdongSearchIntent);
                 break;
             case "2":
                 NavigationHelper.openPinduoduoUrl(parent.adapter.activity, banner.getString("url"));
                 break;
             case "-2":
-                Intent intent2 = new Intent(parent.adapter.activity, CategoryActivity.class);
-                intent2.putExtra("category", banner.getString("name"));
-                intent2.putExtra("list_id", banner.getString("theme_id"));
+                Intent categoryIntent = new Intent(parent.adapter.activity, CategoryActivity.class);
+                categoryIntent.putExtra("category", banner.getString("name"));
+                categoryIntent.putExtra("list_id", banner.getString("theme_id"));
                 // Unlike the search cases, "-2" is passed on with its sign kept.
-                intent2.putExtra("types", "-2");
-                parent.adapter.activity.startActivity(intent2);
+                categoryIntent.putExtra("types", "-2");
+                parent.adapter.activity.startActivity(categoryIntent);
                 break;
             default:
                 NavigationHelper.openByName(parent.adapter.activity, banner.getString("name"));

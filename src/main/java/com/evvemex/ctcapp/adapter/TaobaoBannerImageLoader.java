@@ -10,10 +10,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-class BannerImageLoader2 implements BGABanner.Adapter<ImageView,String> {
+class TaobaoBannerImageLoader implements BGABanner.Adapter<ImageView,String> {
     final Taobao2IndexAdapter adapter;
 
-    BannerImageLoader2(Taobao2IndexAdapter adapter) {
+    TaobaoBannerImageLoader(Taobao2IndexAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -26,6 +26,6 @@ class BannerImageLoader2 implements BGABanner.Adapter<ImageView,String> {
         requestBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(20)));
         requestBuilder.into(view);
         // A new listener is set on each bind so it carries this page's position.
-        view.setOnClickListener(new CategoryClickListener2(this, position));
+        view.setOnClickListener(new TaobaoBannerClickListener(this, position));
     }
 }
