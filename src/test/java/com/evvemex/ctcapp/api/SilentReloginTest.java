@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 任务7：令牌失效 (147/369) 时用保存的账号密码静默重新登录并重发请求；没有保存的账号或登录失败时打开微信登录页
+ * 令牌失效 (147/369) 时用保存的账号密码静默重新登录并重发请求；没有保存的账号或登录失败时打开微信登录页
  */
 public class SilentReloginTest extends AppTestBase {
     private static final String LOGIN = "com.evvemex.ctcapp.activity.account.WechatLoginActivity";
