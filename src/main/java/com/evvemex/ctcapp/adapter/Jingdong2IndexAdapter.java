@@ -130,14 +130,14 @@ public class Jingdong2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Glide.with(activity).load(category0.getString("img_url").replace("s_size", "m_size")).into(categoryBigHolder.bigCategory1Cover);
                 categoryBigHolder.bigCategory1Title.setText(category0.getString("types"));
                 categoryBigHolder.bigCategory1Info.setText(category0.getString("keyword"));
-                categoryBigHolder.bigCategory1.setOnClickListener(new CategoryClickListener0(this, category0));
+                categoryBigHolder.bigCategory1.setOnClickListener(new JingdongCategoryClickListener0(this, category0));
 
 
                 JSONObject category1 = (JSONObject) categoryData.get(1);
                 Glide.with(activity).load(category1.getString("img_url").replace("s_size", "m_size")).into(categoryBigHolder.bigCategory2Cover);
                 categoryBigHolder.bigCategory2Title.setText(category1.getString("types"));
                 categoryBigHolder.bigCategory2Info.setText(category1.getString("keyword"));
-                categoryBigHolder.bigCategory2.setOnClickListener(new CategoryClickListener1(this, category1));
+                categoryBigHolder.bigCategory2.setOnClickListener(new JingdongCategoryClickListener1(this, category1));
 
             }
 
@@ -153,19 +153,19 @@ public class Jingdong2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Glide.with(activity).load(category0.getString("img_url").replace("s_size", "m_size")).into(categorySmallHolder.item1Cover);
                     categorySmallHolder.item1Title.setText(category0.getString("types"));
                     categorySmallHolder.item1Info.setText(category0.getString("keyword"));
-                    categorySmallHolder.item1.setOnClickListener(new CategoryClickListener22(this, category0));
+                    categorySmallHolder.item1.setOnClickListener(new JingdongCategoryClickListener2(this, category0));
 
                     JSONObject category1 = (JSONObject) categoryData.get(3);
                     Glide.with(activity).load(category1.getString("img_url").replace("s_size", "m_size")).into(categorySmallHolder.item2Cover);
                     categorySmallHolder.item2Title.setText(category1.getString("types"));
                     categorySmallHolder.item2Info.setText(category1.getString("keyword"));
-                    categorySmallHolder.item2.setOnClickListener(new CategoryClickListener32(this, category1));
+                    categorySmallHolder.item2.setOnClickListener(new JingdongCategoryClickListener3(this, category1));
 
                     JSONObject category2 = (JSONObject) categoryData.get(4);
                     Glide.with(activity).load(category2.getString("img_url").replace("s_size", "m_size")).into(categorySmallHolder.item3Cover);
                     categorySmallHolder.item3Title.setText(category2.getString("types"));
                     categorySmallHolder.item3Info.setText(category2.getString("keyword"));
-                    categorySmallHolder.item3.setOnClickListener(new CategoryClickListener4(this, category2));
+                    categorySmallHolder.item3.setOnClickListener(new JingdongCategoryClickListener4(this, category2));
 
                 } else {
 
@@ -173,19 +173,19 @@ public class Jingdong2IndexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Glide.with(activity).load(category0.getString("img_url").replace("s_size", "m_size")).into(categorySmallHolder.item1Cover);
                     categorySmallHolder.item1Title.setText(category0.getString("types"));
                     categorySmallHolder.item1Info.setText(category0.getString("keyword"));
-                    categorySmallHolder.item1.setOnClickListener(new CategoryClickListener5(this, category0));
+                    categorySmallHolder.item1.setOnClickListener(new JingdongCategoryClickListener5(this, category0));
 
                     JSONObject category1 = (JSONObject) categoryData.get(6);
                     Glide.with(activity).load(category1.getString("img_url").replace("s_size", "m_size")).into(categorySmallHolder.item2Cover);
                     categorySmallHolder.item2Title.setText(category1.getString("types"));
                     categorySmallHolder.item2Info.setText(category1.getString("keyword"));
-                    categorySmallHolder.item2.setOnClickListener(new CategoryClickListener6(this, category1));
+                    categorySmallHolder.item2.setOnClickListener(new JingdongCategoryClickListener6(this, category1));
 
                     JSONObject category2 = (JSONObject) categoryData.get(7);
                     Glide.with(activity).load(category2.getString("img_url").replace("s_size", "m_size")).into(categorySmallHolder.item3Cover);
                     categorySmallHolder.item3Title.setText(category2.getString("types"));
                     categorySmallHolder.item3Info.setText(category2.getString("keyword"));
-                    categorySmallHolder.item3.setOnClickListener(new CategoryClickListener(this, category2));
+                    categorySmallHolder.item3.setOnClickListener(new JingdongCategoryClickListener7(this, category2));
                 }
 
             }

@@ -177,7 +177,7 @@ public class Taobao2IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				smallHolder.bigCategory1Info.setText(categoryItem.getString("keyword"));
 				// Each of the five tiles gets its own listener class, and each class sends a
 				// different list_id.
-				smallHolder.bigCategory1.setOnClickListener(new CategoryClickListener3(this,categoryItem));
+				smallHolder.bigCategory1.setOnClickListener(new BigCategory1ClickListener(this,categoryItem));
 
 				categoryItem = (JSONObject) categoryItems.get(1);
 				Glide.with(activity).load(categoryItem.getString("img_url").replace("s_size", "m_size")).into(smallHolder.bigCategory2Cover);

@@ -9,11 +9,11 @@ import com.evvemex.ctcapp.activity.category.CategoryActivity;
 /**
  * Opens CategoryActivity for one category entry.
  */
-class CategoryClickListener3 implements View.OnClickListener {
+class BigCategory1ClickListener implements View.OnClickListener {
     final Taobao2IndexAdapter adapter;
     final JSONObject categoryJson;
 
-    CategoryClickListener3(Taobao2IndexAdapter adapter, JSONObject categoryJson) {
+    BigCategory1ClickListener(Taobao2IndexAdapter adapter, JSONObject categoryJson) {
         this.adapter = adapter;
         this.categoryJson = categoryJson;
     }

@@ -10,10 +10,10 @@ import com.evvemex.ctcapp.activity.category.CategoryActivity;
  * Opens CategoryActivity for the item captured at construction. list_id and types are always "7"
  * and "1", whatever the item.
  */
-class CategoryClickListener implements View.OnClickListener{
+class JingdongCategoryClickListener7 implements View.OnClickListener{
     Jingdong2IndexAdapter adapter = null;
     JSONObject item = null;
-    CategoryClickListener(Jingdong2IndexAdapter adapter, JSONObject item){
+    JingdongCategoryClickListener7(Jingdong2IndexAdapter adapter, JSONObject item){
         this.adapter = adapter;
         this.item = item;
     }

@@ -7,14 +7,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.activity.category.CategoryActivity;
 
 /**
- * Opens CategoryActivity with list_id fixed at "6" and types at "1". The category extra comes from
+ * Opens CategoryActivity with list_id fixed at "4" and types at "1". The category extra comes from
  * the "types" key of value. All extras are Strings.
  */
-class CategoryClickListener6 implements View.OnClickListener {
+class JingdongCategoryClickListener4 implements View.OnClickListener {
     final Jingdong2IndexAdapter adapter;
     final JSONObject value;
 
-    CategoryClickListener6(Jingdong2IndexAdapter adapter, JSONObject value) {
+    JingdongCategoryClickListener4(Jingdong2IndexAdapter adapter, JSONObject value) {
         this.adapter = adapter;
         this.value = value;
     }
@@ -25,7 +25,7 @@ class CategoryClickListener6 implements View.OnClickListener {
         // any click.
         Intent intent = new Intent(this.adapter.activity, CategoryActivity.class);
         intent.putExtra("category", this.value.getString("types"));
-        intent.putExtra("list_id", "6");
+        intent.putExtra("list_id", "4");
         intent.putExtra("types", "1");
         this.adapter.activity.startActivity(intent);
     }

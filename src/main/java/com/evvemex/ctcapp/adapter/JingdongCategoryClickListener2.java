@@ -7,14 +7,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.activity.category.CategoryActivity;
 
 /**
- * Opens CategoryActivity with list_id fixed at "4" and types at "1". The category extra comes from
- * the "types" key of value. All extras are Strings.
+ * Opens CategoryActivity with list_id fixed at "2". types is "1", and category is read
+ * from value's "types" key.
  */
-class CategoryClickListener4 implements View.OnClickListener {
+class JingdongCategoryClickListener2 implements View.OnClickListener {
     final Jingdong2IndexAdapter adapter;
     final JSONObject value;
 
-    CategoryClickListener4(Jingdong2IndexAdapter adapter, JSONObject value) {
+    JingdongCategoryClickListener2(Jingdong2IndexAdapter adapter, JSONObject value) {
         this.adapter = adapter;
         this.value = value;
     }
@@ -25,7 +25,7 @@ class CategoryClickListener4 implements View.OnClickListener {
         // any click.
         Intent intent = new Intent(this.adapter.activity, CategoryActivity.class);
         intent.putExtra("category", this.value.getString("types"));
-        intent.putExtra("list_id", "4");
+        intent.putExtra("list_id", "2");
         intent.putExtra("types", "1");
         this.adapter.activity.startActivity(intent);
     }

@@ -7,14 +7,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.activity.category.CategoryActivity;
 
 /**
- * Opens CategoryActivity with list_id fixed at "3", not the number in the class name. types is
- * "1", and category is read from value's "types" key.
+ * Opens CategoryActivity with list_id fixed at "3". types is "1", and category is read
+ * from value's "types" key.
  */
-class CategoryClickListener32 implements View.OnClickListener {
+class JingdongCategoryClickListener3 implements View.OnClickListener {
     final Jingdong2IndexAdapter adapter;
     final JSONObject value;
 
-    CategoryClickListener32(Jingdong2IndexAdapter adapter, JSONObject value) {
+    JingdongCategoryClickListener3(Jingdong2IndexAdapter adapter, JSONObject value) {
         this.adapter = adapter;
         this.value = value;
     }

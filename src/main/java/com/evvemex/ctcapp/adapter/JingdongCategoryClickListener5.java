@@ -7,14 +7,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.activity.category.CategoryActivity;
 
 /**
- * Opens CategoryActivity with list_id fixed at "2", not the number in the class name. types is
- * "1", and category is read from value's "types" key.
+ * Opens CategoryActivity with list_id fixed at "5" and types at "1". The category extra comes from
+ * the "types" key of value. All extras are Strings.
  */
-class CategoryClickListener22 implements View.OnClickListener {
+class JingdongCategoryClickListener5 implements View.OnClickListener {
     final Jingdong2IndexAdapter adapter;
     final JSONObject value;
 
-    CategoryClickListener22(Jingdong2IndexAdapter adapter, JSONObject value) {
+    JingdongCategoryClickListener5(Jingdong2IndexAdapter adapter, JSONObject value) {
         this.adapter = adapter;
         this.value = value;
     }
@@ -25,7 +25,7 @@ class CategoryClickListener22 implements View.OnClickListener {
         // any click.
         Intent intent = new Intent(this.adapter.activity, CategoryActivity.class);
         intent.putExtra("category", this.value.getString("types"));
-        intent.putExtra("list_id", "2");
+        intent.putExtra("list_id", "5");
         intent.putExtra("types", "1");
         this.adapter.activity.startActivity(intent);
     }

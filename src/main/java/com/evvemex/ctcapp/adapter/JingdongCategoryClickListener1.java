@@ -10,11 +10,11 @@ import com.evvemex.ctcapp.activity.category.CategoryActivity;
  * Opens CategoryActivity with list_id fixed at "1" and types at "1". The category extra comes from
  * the "types" key of value. All extras are Strings.
  */
-class CategoryClickListener1 implements View.OnClickListener {
+class JingdongCategoryClickListener1 implements View.OnClickListener {
     final Jingdong2IndexAdapter adapter;
     final JSONObject value;
 
-    CategoryClickListener1(Jingdong2IndexAdapter adapter, JSONObject value) {
+    JingdongCategoryClickListener1(Jingdong2IndexAdapter adapter, JSONObject value) {
         this.adapter = adapter;
         this.value = value;
     }
