@@ -12,6 +12,6 @@ class CountdownTextRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the tick value as the timer gives it, after the 倒计时： prefix.
-        callback.textView.setText((new StringBuilder()).append("倒计时：").append(value).toString());
+        callback.textView.setText("倒计时：" + value);
     }
 }

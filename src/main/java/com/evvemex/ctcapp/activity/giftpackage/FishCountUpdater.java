@@ -19,13 +19,12 @@ class FishCountUpdater implements Runnable {
 
     @Override
     public void run() {
-        JSONObject fish;
-        fish = (JSONObject) data;
+        JSONObject fish = (JSONObject) data;
         // fish_id 1 to 3 select the goldFish, luckcharm and arowana rows. Other ids change
         // nothing.
         switch (fish.getIntValue("fish_id")) {
             case 1:
-                callback.activity.count1.setText((new StringBuilder()).append("").append(fish.getIntValue("count")).toString());
+                callback.activity.count1.setText("" + fish.getIntValue("count"));
                 // A zero count only updates the number. It never hides the fish view, so a view
                 // shown earlier stays visible.
                 if (fish.getIntValue("count") != 0) {
@@ -35,7 +34,7 @@ class FishCountUpdater implements Runnable {
                 break;
 
             case 2:
-                callback.activity.count2.setText((new StringBuilder()).append("").append(fish.getIntValue("count")).toString());
+                callback.activity.count2.setText("" + fish.getIntValue("count"));
                 if (fish.getIntValue("count") != 0) {
                     callback.activity.luckcharm.setVisibility(View.VISIBLE);
                     callback.activity.noLuckcharm.setVisibility(View.GONE);
@@ -43,7 +42,7 @@ class FishCountUpdater implements Runnable {
                 break;
 
             case 3:
-                callback.activity.count3.setText((new StringBuilder()).append("").append(fish.getIntValue("count")).toString());
+                callback.activity.count3.setText("" + fish.getIntValue("count"));
                 if (fish.getIntValue("count") != 0) {
                     callback.activity.arowana.setVisibility(View.VISIBLE);
                     callback.activity.noArowana.setVisibility(View.GONE);

@@ -12,6 +12,6 @@ class PayCountdownRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the seconds left on the button, e.g. 42 gives 立即支付（42s）.
-        task.activity.payBtnText.setText((new StringBuilder()).append("立即支付（").append(remainingSeconds).append("s）").toString());
+        task.activity.payBtnText.setText("立即支付（" + remainingSeconds + "s）");
     }
 }
