@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.pinduoduo;
 
+import android.app.Activity;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.api.ApiClient;
@@ -32,27 +34,30 @@ class  HotWordsCallback implements ApiClient.ApiCallback {
             }
         }
         // Nothing is posted once the fragment is detached, because getActivity() is null then.
-        if (this.fragment.getActivity() == null) {
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
             return;
         }
-        this.fragment.getActivity().runOnUiThread(new HotWordsSuccessRunnable(this));
+        activity.runOnUiThread(new HotWordsSuccessRunnable(this));
     }
 
     @Override
     public void onCodeError(int i, String str) {
         ToastUtil.show(str);
 
-        if (this.fragment.getActivity() == null) {
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
             return;
         }
-        this.fragment.getActivity().runOnUiThread(new HotWordsErrorRunnable(this));
+        activity.runOnUiThread(new HotWordsErrorRunnable(this));
     }
 
     @Override
     public void onNetworkError(String str) {
-        if (this.fragment.getActivity() == null) {
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
             return;
         }
-        this.fragment.getActivity().runOnUiThread(new HotWordsFailRunnable(this));
+        activity.runOnUiThread(new HotWordsFailRunnable(this));
     }
 }
