@@ -2,10 +2,12 @@ package com.evvemex.ctcapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +29,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -67,6 +71,34 @@ public abstract class AppTestBase {
             waitUntil(() -> client.dispatcher().runningCallsCount() == 0);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 等还在途中的接口请求结束 (回调已在接口线程里跑完)，主线程上的消息先不处理 */
+    protected static void awaitReplies() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        for (String name : new String[]{"authClient", "plainClient"}) {
+            Field field = ApiClient.class.getDeclaredField(name);
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            while (client.dispatcher().runningCallsCount() > 0) {
+                if (System.currentTimeMillis() > end) {
+                    fail("requests still running after 10 s");
+                }
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    /** 网页里点到 url 时 WebView 交给 WebViewClient 的请求 */
+    protected static WebResourceRequest webRequest(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     /** 处理主线程消息，直到条件成立 (接口回复在 OkHttp 线程里到达后再切回主线程)；10 秒不成立则失败 */

@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -50,7 +51,11 @@ public class WebViewActivity extends BaseActivity {
             if(!url.startsWith("http")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 没装能打开这个链接的应用：不跳转，停在当前网页
+                }
                 return true;
             }
             return super.shouldOverrideUrlLoading(webView,  url);
@@ -63,7 +68,11 @@ public class WebViewActivity extends BaseActivity {
                 if(!url.startsWith("http")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // 没装能打开这个链接的应用：不跳转，停在当前网页
+                    }
                     return true;
                 }
             }

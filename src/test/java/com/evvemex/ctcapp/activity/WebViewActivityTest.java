@@ -9,15 +9,17 @@ import com.evvemex.ctcapp.util.NavigationHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 网页页：NavigationHelper 打开 url，标题跟随页面，返回先退网页历史再关闭，关闭按钮直接关闭
+ * 网页页：NavigationHelper 打开 url，标题跟随页面，非 http 链接交给其它应用 (没有能打开的应用时留在网页)，返回先退网页历史再关闭，关闭按钮直接关闭
  */
 public class WebViewActivityTest extends AppTestBase {
 
@@ -45,6 +47,12 @@ public class WebViewActivityTest extends AppTestBase {
         Intent other = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, other.getAction());
         assertEquals("openapp.jdmobile://virtual?id=1", other.getDataString());
+        // 没装能打开它的应用：不跳转，停在网页上
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(page.webview, webRequest("openapp.jdmobile://virtual?id=1")));
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertFalse(page.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         web.setCanGoBack(true);
         click(page.back);

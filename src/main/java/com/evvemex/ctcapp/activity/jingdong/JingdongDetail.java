@@ -1,5 +1,6 @@
 package com.evvemex.ctcapp.activity.jingdong;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -122,7 +123,11 @@ public class JingdongDetail extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("weixin://")) { //如果是weixin：//wap/pay?xxxxx形式的请求
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                JingdongDetail.this.startActivity(intent);
+                try {
+                    JingdongDetail.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 没装微信：不跳转，停在当前网页
+                }
                 return true;
             }
             // Any other non-http scheme is swallowed: returning true stops the WebView from
@@ -142,7 +147,11 @@ public class JingdongDetail extends BaseActivity {
                 String url = request.getUrl().toString();
                 if (url.startsWith("weixin://")) { //如果是weixin：//wap/pay?xxxxx形式的请求
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    JingdongDetail.this.startActivity(intent);
+                    try {
+                        JingdongDetail.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // 没装微信：不跳转，停在当前网页
+                    }
                     return true;
                 }
                 if (!url.startsWith("http")) {

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,11 @@ public class JingdongDetailTest extends AppTestBase {
             waitUntil(() -> shadowOf(page.webview).getLastLoadedUrl() != null);
             assertEquals(page.url, shadowOf(page.webview).getLastLoadedUrl());
             assertTrue(page.url.contains("public/goods_page/?item_id=jd2005&types=1"));
+            // 页面要微信付款，手机上没装微信：不跳转，留在页面上
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            assertTrue(shadowOf(page.webview).getWebViewClient().shouldOverrideUrlLoading(page.webview, webRequest("weixin://wap/pay?prepayid=1")));
+            assertFalse(page.isFinishing());
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
             click(page.close);
             assertTrue(page.isFinishing());
         }
