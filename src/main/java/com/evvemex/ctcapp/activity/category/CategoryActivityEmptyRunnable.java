@@ -16,6 +16,8 @@ class CategoryActivityEmptyRunnable implements Runnable {
     @Override
     public void run() {
         callback.activity.refreshLayout.setNoMoreData(true);
+        // 刷新时列表已清空：告诉适配器，旧的商品不再留在屏幕上
+        callback.activity.adapter.onGoodsLoaded(callback.activity.goods);
         if (callback.activity.goods.size() == 0) {
             callback.activity.noneData.setVisibility(View.VISIBLE);
         } else {

@@ -1,5 +1,7 @@
 package com.evvemex.ctcapp.activity.category;
 
+import android.view.View;
+
 /**
  * Posted to the UI thread after a non-empty page. The adapter receives the whole accumulated list,
  * not just the new page.
@@ -15,6 +17,8 @@ class CategoryForSearchAppendRunnable implements Runnable {
     public void run() {
         callback.activity.refreshLayout.finishRefresh(true);
         callback.activity.refreshLayout.finishLoadMore(true);
+        callback.activity.goods.addAll(callback.loaded);
         callback.activity.adapter.onGoodsLoaded(callback.activity.goods);
+        callback.activity.noneData.setVisibility(View.GONE);  // 先前空着时显示的占位图收起
     }
 }

@@ -6,12 +6,17 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.entity.Goods;
 import com.evvemex.ctcapp.api.ApiClient.ApiCallback;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Handles one search page response. The shared goods list is filled here, before any UI work is
- * posted with runOnUiThread.
+ * Handles one search page response. The page is parsed here; the shared goods list, which the
+ * adapter shows, grows only in the runnable posted with runOnUiThread.
  */
 class CategoryForSearchResponseCallback implements ApiCallback {
     final CategoryForSearchActivity activity;
+    /** 这一页的商品：在接口线程里解析，由贴到主线程的任务接到列表 (也是适配器的数据) 后面 */
+    final List<Goods> loaded = new ArrayList<>();
 
     CategoryForSearchResponseCallback(CategoryForSearchActivity activity) {
         this.activity = activity;
@@ -38,7 +43,7 @@ class CategoryForSearchResponseCallback implements ApiCallback {
             goods.setItem_title(obj.getString("item_title"));
             goods.setItem_pic(obj.getString("item_pic"));
             goods.setShopName(obj.getString("shop_name"));
-            activity.goods.add(goods);
+            loaded.add(goods);
         }
         // The page advances only on a non-empty result. For example, after pages 1 and 2 return
         // items, page is 3, and an empty page 3 leaves it at 3.

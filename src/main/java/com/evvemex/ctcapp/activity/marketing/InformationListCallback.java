@@ -7,13 +7,17 @@ import com.evvemex.ctcapp.entity.Information;
 import com.evvemex.ctcapp.util.ToastUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 消息列表一页的回调：服务器按时间倒序返回，逐条插到列表最前面，
- * 所以列表里旧消息在上、新消息在下
+ * 消息列表一页的回调：服务器按时间倒序返回，逐条插到这一页的最前面，
+ * 切回主线程后整页接到列表 (也是适配器的数据) 最前面，所以列表里旧消息在上、新消息在下
  */
 class InformationListCallback implements ApiClient.ApiCallback {
     final NotificationActivity activity;
+    /** 这一页的消息：在接口线程里解析，由贴到主线程的任务插到列表前面 */
+    final List<Information> loaded = new ArrayList<>();
 
     InformationListCallback(NotificationActivity activity) {
         this.activity = activity;
@@ -31,7 +35,7 @@ class InformationListCallback implements ApiClient.ApiCallback {
             information.setCreate_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(object.getDate("create_time")));
             information.setUser_id(object.getString("user_id"));
             information.setStatus(object.getIntValue("status"));
-            activity.informations.add(0, information);
+            loaded.add(0, information);
         }
         activity.runOnUiThread(new NotificationDataRunnable(this));
         activity.runOnUiThread(new LoadMoreRunnable(this, array));

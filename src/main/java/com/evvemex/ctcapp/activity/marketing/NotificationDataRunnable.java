@@ -12,6 +12,7 @@ class NotificationDataRunnable implements Runnable {
     public void run() {
         NotificationActivity activity = host.activity;
         // Reads informations when run, so the adapter gets whatever the list holds at that moment.
+        activity.informations.addAll(0, host.loaded);
         activity.adapter.setItems(activity.informations);
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.evvemex.ctcapp.AppTestBase;
 import com.evvemex.ctcapp.R;
 import com.evvemex.ctcapp.toast.AttendanceRulePopupView;
@@ -25,6 +26,7 @@ import java.io.File;
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 
 import static com.evvemex.ctcapp.activity.us.MeScreens.get;
+import static com.evvemex.ctcapp.activity.us.MeScreens.table;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -130,9 +132,21 @@ public class MarketingJobsTest extends AppTestBase {
         assertEquals("新版本发布", ((TextView) last.findViewById(R.id.title)).getText().toString());
         assertEquals("新版本 1.1 发布，快去更新吧", ((TextView) last.findViewById(R.id.value)).getText().toString());
         assertEquals("系统通知", ((TextView) row(page.recyclerView, 0).findViewById(R.id.title)).getText().toString());
+        // 服务器上有更早的消息 (第二页的一条)：回复在接口线程里到达时列表 (适配器的数据) 不动，切回主线程才插到最前面
+        for (int i = 0; i < 4; i++) {
+            JSONObject old = (JSONObject) table(server, "notifications").get(0).clone();
+            old.put("information_id", 100 + i);
+            old.put("create_time", 0L);
+            table(server, "notifications").add(old);
+        }
+        waitUntil(page.refreshLayout::autoLoadMore);
+        awaitReplies();
+        assertEquals(7, page.adapter.getItemCount());
+        waitUntil(() -> page.page == 3);
+        assertEquals(8, page.adapter.getItemCount());
         waitUntil(page.refreshLayout::autoLoadMore);
         waitUntil(() -> page.refreshLayout.isNoMoreData());
-        assertEquals(7, page.adapter.getItemCount());
+        assertEquals(8, page.adapter.getItemCount());
     }
 
     @Test

@@ -14,6 +14,7 @@ class AppendGoodsRunnable implements Runnable {
     public void run() {
         callback.activity.refreshLayout.finishRefresh(true);
         callback.activity.refreshLayout.finishLoadMore(true);
+        callback.activity.goodsList.addAll(callback.loaded);
         callback.activity.adapter.onGoodsLoaded(callback.activity.goodsList);
     }
 }

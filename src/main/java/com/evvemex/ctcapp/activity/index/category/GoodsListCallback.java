@@ -7,12 +7,17 @@ import com.evvemex.ctcapp.entity.Goods;
 
 import com.evvemex.ctcapp.util.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Parses one page of goods from "res" and appends each item to the activity's list before posting
- * the UI update.
+ * Parses one page of goods from "res"; the posted UI update appends them to the activity's list,
+ * which the adapter shows.
  */
 class GoodsListCallback implements ApiClient.ApiCallback {
     final CategoryActivity activity;
+    /** 这一页的商品：在接口线程里解析，由贴到主线程的任务接到列表 (也是适配器的数据) 后面 */
+    final List<Goods> loaded = new ArrayList<>();
 
     GoodsListCallback(CategoryActivity activity) {
         this.activity = activity;
@@ -39,7 +44,7 @@ class GoodsListCallback implements ApiClient.ApiCallback {
             goods.setItem_pic(object.getString("item_pic"));
             goods.setShopName(object.getString("shop_name"));
             // Items are appended, so the list keeps every page since the last refresh.
-            this.activity.goodsList.add(goods);
+            loaded.add(goods);
         }
 
         // The page advances only on a non-empty result, so an empty page is requested again on the

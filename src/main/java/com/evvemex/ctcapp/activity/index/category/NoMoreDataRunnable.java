@@ -13,5 +13,7 @@ class NoMoreDataRunnable implements Runnable {
     @Override
     public void run() {
         callback.activity.refreshLayout.setNoMoreData(true);
+        // 刷新时列表已清空：告诉适配器，旧的商品不再留在屏幕上
+        callback.activity.adapter.onGoodsLoaded(callback.activity.goodsList);
     }
 }

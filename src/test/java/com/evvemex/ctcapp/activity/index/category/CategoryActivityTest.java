@@ -43,7 +43,7 @@ public class CategoryActivityTest extends AppTestBase {
     }
 
     @Test
-    public void materialListPagesUntilNoMore() {
+    public void materialListPagesUntilNoMore() throws Exception {
         CategoryActivity list = material();
         assertEquals("好物精选", list.getTitle().toString());
         assertEquals("进口纯牛奶 250ml*24盒", text(row(list.recyclerView, 1), R.id.title));
@@ -51,6 +51,11 @@ public class CategoryActivityTest extends AppTestBase {
         waitUntil(list.refreshLayout::autoLoadMore);
         waitUntil(() -> list.refreshLayout.isNoMoreData());
         assertEquals(3, list.recyclerView.getAdapter().getItemCount());
+        // 下拉刷新：回复在接口线程里到达时列表 (适配器的数据) 不动，切回主线程才接上
+        list.refreshLayout.autoRefresh();
+        awaitReplies();
+        assertEquals(0, list.goodsList.size());
+        waitUntil(() -> list.goodsList.size() == 3);
     }
 
     @Test
