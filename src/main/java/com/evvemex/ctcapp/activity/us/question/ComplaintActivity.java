@@ -214,6 +214,7 @@ public class ComplaintActivity extends BaseActivity {
 
     @OnClick(R.id.submit)
     public void submit() {
+        imageUrls.clear();  // 上次没提交成功时已传的图片地址不再带上，照片重新上传
         if (photoPaths.size() > 0) {
             uploadImage(1);
         } else {

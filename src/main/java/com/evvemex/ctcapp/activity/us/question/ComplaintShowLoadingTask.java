@@ -16,7 +16,7 @@ class ComplaintShowLoadingTask implements Runnable{
         }
 
         //创建加载进度框
-        activity.loadingPopup = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("");
+        activity.loadingPopup = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("").show();
 
 
     }

@@ -25,11 +25,12 @@ class ComplaintSubmitCallback implements ApiClient.ApiCallback {
     @Override
     public void onCodeError(int code, String msg) {
         ToastUtil.show(msg);
+        activity.runOnUiThread(new ComplaintSubmitFailureTask(this));
     }
 
     @Override
     public void onNetworkError(String msg) {
-
+        activity.runOnUiThread(new ComplaintSubmitFailureTask(this));
     }
 
 

@@ -194,6 +194,7 @@ public class OrderFeedbackActivity extends BaseActivity {
 
    @OnClick({R.id.submit})
    public void submit() {
+      this.uploadedUrls.clear();  // 上次没提交成功时已传的图片地址不再带上，照片重新上传
       if (this.photoPaths.size() > 0) {
          this.uploadPhoto(1);
       } else {

@@ -16,7 +16,7 @@ class OrderShowLoadingTask implements Runnable {
             activity.popupView.dismiss();  //如果上次显示还未关闭，则先关闭
         }
 
-        activity.popupView = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("");
+        activity.popupView = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("").show();
 
 
     }

@@ -25,11 +25,12 @@ class OrderSubmitCallback implements ApiClient.ApiCallback {
     @Override
     public void onCodeError(int code, String msg) {
         ToastUtil.show(msg);
+        activity.runOnUiThread(new OrderSubmitFailureTask(this));
     }
 
     @Override
     public void onNetworkError(String msg) {
-
+        activity.runOnUiThread(new OrderSubmitFailureTask(this));
     }
 
 

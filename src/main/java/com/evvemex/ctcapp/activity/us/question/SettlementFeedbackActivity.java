@@ -250,6 +250,7 @@ public class SettlementFeedbackActivity extends BaseActivity {
     public void submit(){
 
         //提交工单
+        uploadedUrls.clear();   //上次没提交成功时已传的图片地址不再带上，照片重新上传
         if(photoPaths.size() > 0){
             uploadImage(1);   //上传照片后提交工单
         }else{

@@ -11,7 +11,7 @@ class ShowLoadingRunnable implements Runnable {
 		if (activity.loadingPopup != null) {
 			activity.loadingPopup.dismiss();
 		}
-		activity.loadingPopup = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("");
+		activity.loadingPopup = new com.lxj.xpopup.XPopup.Builder(activity).asLoading("").show();
     }
 
 }

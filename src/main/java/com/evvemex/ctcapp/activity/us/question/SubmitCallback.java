@@ -19,10 +19,12 @@ class SubmitCallback implements ApiClient.ApiCallback {
     @Override
     public void onCodeError(int code, String message) {
         ToastUtil.show(message);
+        activity.runOnUiThread(new SubmitFailureRunnable(this));
     }
 
     @Override
     public void onNetworkError(String message) {
+        activity.runOnUiThread(new SubmitFailureRunnable(this));
     }
 
 }
