@@ -1,6 +1,7 @@
 package com.evvemex.ctcapp.jiguangpush;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -15,10 +16,11 @@ final class ToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Must run on a thread with no Looper yet, because prepare() throws otherwise; loop() then
-        // keeps this thread blocked.
-        Looper.prepare();
+        // 任何线程都可运行：不在主线程时把自己贴到主线程再弹出，调用的线程不被占住
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(this);
+            return;
+        }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        Looper.loop();
     }
 }
