@@ -64,10 +64,7 @@ public abstract class AppTestBase {
 
     /** 等还在途中的接口请求结束，再让主线程把剩余消息处理完 */
     protected static void waitForRequests() throws Exception {
-        for (String name : new String[]{"authClient", "plainClient"}) {
-            Field field = ApiClient.class.getDeclaredField(name);
-            field.setAccessible(true);
-            OkHttpClient client = (OkHttpClient) field.get(null);
+        for (OkHttpClient client : apiClients()) {
             waitUntil(() -> client.dispatcher().runningCallsCount() == 0);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,10 +73,7 @@ public abstract class AppTestBase {
     /** 等还在途中的接口请求结束 (回调已在接口线程里跑完)，主线程上的消息先不处理 */
     protected static void awaitReplies() throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        for (String name : new String[]{"authClient", "plainClient"}) {
-            Field field = ApiClient.class.getDeclaredField(name);
-            field.setAccessible(true);
-            OkHttpClient client = (OkHttpClient) field.get(null);
+        for (OkHttpClient client : apiClients()) {
             while (client.dispatcher().runningCallsCount() > 0) {
                 if (System.currentTimeMillis() > end) {
                     fail("requests still running after 10 s");
@@ -87,6 +81,18 @@ public abstract class AppTestBase {
                 Thread.sleep(10);
             }
         }
+    }
+
+    /** ApiClient 发请求用的两个 OkHttpClient (带令牌的与不带的) */
+    private static OkHttpClient[] apiClients() throws Exception {
+        OkHttpClient[] clients = new OkHttpClient[2];
+        String[] names = {"authClient", "plainClient"};
+        for (int i = 0; i < 2; i++) {
+            Field field = ApiClient.class.getDeclaredField(names[i]);
+            field.setAccessible(true);
+            clients[i] = (OkHttpClient) field.get(null);
+        }
+        return clients;
     }
 
     /** 网页里点到 url 时 WebView 交给 WebViewClient 的请求 */
